@@ -1,0 +1,7 @@
+package app.identity;
+
+/**
+ * Declares no members of its own.
+ */
+public class IdentityWrapper implements IdentityHolder {
+}

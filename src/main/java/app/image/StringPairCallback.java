@@ -1,0 +1,5 @@
+package app.image;
+
+public interface StringPairCallback {
+    void callBack(String content, String type);
+}
