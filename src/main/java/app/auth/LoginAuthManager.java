@@ -17,7 +17,7 @@ import com.cynemex.ai49_version2.MyApplication;
 import com.cynemex.ai49_version2.net.common.dto.TokenDto;
 import com.cynemex.ai49_version2.net.util.SharePreferenceUtils;
 
-import toast.ToastUtils2;
+import app.image.ToastUtils2;
 
 /**
  * setupAuthSdk and initAuthHelper both replace authHelper through getInstance with the current
@@ -127,7 +127,7 @@ public class LoginAuthManager {
                     // closed and the auth listener set to null.
                     if ("600000".equals(tokenRet.getCode())) {
                         Log.i(TAG, "获取token成功   " + getAuthHelper(LoginAuthManager.this) + "   ");
-                        org.greenrobot.eventbus.EventBus.getDefault().l(
+                        org.greenrobot.eventbus.EventBus.getDefault().post(
                                 new TokenDto(
                                         tokenRet.getToken()
                                 )

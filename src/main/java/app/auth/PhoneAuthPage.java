@@ -25,7 +25,7 @@ import com.cynemex.ai49_version2.util.AppUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import display.DensityUtils;
+import density.DensityUtils;
 
 public class PhoneAuthPage extends BaseAuthPage{
 

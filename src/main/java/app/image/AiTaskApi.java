@@ -72,7 +72,7 @@ public class AiTaskApi {
                     @Override
                     public void run() {
                         try {
-                            ToastUtils.r(json.getString("message"));
+                            ToastUtils.showShort(json.getString("message"));
                             taskCallback.callback("生成失败：" + json.getString("message"));
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -191,7 +191,7 @@ public class AiTaskApi {
                 public void run() {
                     try {
                         if (finalJson != null) {
-                            ToastUtils.r(finalJson.getString("message"));
+                            ToastUtils.showShort(finalJson.getString("message"));
                             taskCallback.callback("生成失败：" + finalJson.getString("message"));
                         } else {
                             taskCallback.callback("生成失败");

@@ -104,7 +104,7 @@ public class AigcRequests {
             jsonMap.put("parameters", parameterMap);
 
             // 将Map对象转换为JSON字符串
-            String json = com.blankj.utilcode.util.h_2.e(jsonMap);
+            String json = com.blankj.utilcode.util.GsonUtils.toJson(jsonMap);
             String api = "https://dashscope.aliyuncs.com/api/v1/services/aigc/text2image/image-synthesis";
             return HttpUtil.post(api, "", "application/json", json);
         } catch (Exception e) {

@@ -11,7 +11,7 @@ public class ImageCacheUtils {
         // unless two calls fall in the same millisecond.
         String fileName = System.currentTimeMillis() + "_100.png";
         String filterPath = MyApplication.getInstance().getExternalCacheDir() + File.separator + fileName;
-        com.blankj.utilcode.util.n_2.j("getDefaultImageCache = " + filterPath);
+        com.blankj.utilcode.util.LogUtils.d("getDefaultImageCache = " + filterPath);
         return filterPath;
     }
 }

@@ -65,12 +65,12 @@ public class ImageSizeUtils {
     public static boolean checkBounds4096(int width,int height) {
         // 检查单边不能超过4096
         if (width > 4096 || height > 4096) {
-            ToastUtils.r("图片分辨率不能超过4096×4096像素");
+            ToastUtils.showShort("图片分辨率不能超过4096×4096像素");
             return false;
         }
 
         if (width < 256 || height < 256) {
-            ToastUtils.r("图片分辨率不能小于256×256像素");
+            ToastUtils.showShort("图片分辨率不能小于256×256像素");
             return false;
         }
         return true;
@@ -79,12 +79,12 @@ public class ImageSizeUtils {
     public static boolean checkBounds5760(int width,int height) {
         // 检查单边不能超过5760x3240
         if (width > 5760 || height > 3240) {
-            ToastUtils.r("图片分辨率不能超过5760×3240像素");
+            ToastUtils.showShort("图片分辨率不能超过5760×3240像素");
             return false;
         }
 
         if (width < 256 || height < 256) {
-            ToastUtils.r("图片分辨率不能小于256×256像素");
+            ToastUtils.showShort("图片分辨率不能小于256×256像素");
             return false;
         }
         return true;
@@ -93,12 +93,12 @@ public class ImageSizeUtils {
     public static boolean checkBounds4096Min512(int width,int height) {
         // 检查单边不能超过4096
         if (width > 4096 || height > 4096) {
-            ToastUtils.r("图片分辨率不能超过4096×4096像素");
+            ToastUtils.showShort("图片分辨率不能超过4096×4096像素");
             return false;
         }
 
         if (width < 512 || height < 512) {
-            ToastUtils.r("图片分辨率不能小于512×512像素");
+            ToastUtils.showShort("图片分辨率不能小于512×512像素");
             return false;
         }
         return true;

@@ -11,12 +11,12 @@ import android.graphics.Shader;
 
 import androidx.annotation.NonNull;
 
-import app.bitmap.BitmapTransform;
-import app.pool.BitmapReusePool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import java.security.MessageDigest;
 
-public class RoundedCorners extends BitmapTransform {
+public class RoundedCorners extends BitmapTransformation {
 
     public static float radius;
 
@@ -26,7 +26,7 @@ public class RoundedCorners extends BitmapTransform {
     }
 
     @Override
-    public Bitmap transform(BitmapReusePool pool, Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         return roundBitmap(pool, toTransform);
     }
 
@@ -37,12 +37,12 @@ public class RoundedCorners extends BitmapTransform {
      * @param bitmap
      * @return
      */
-    public final Bitmap roundBitmap(BitmapReusePool pool, Bitmap bitmap) {
+    public final Bitmap roundBitmap(BitmapPool pool, Bitmap bitmap) {
         if (bitmap == null) {
             return null;
         }
 
-        final Bitmap result = pool.obtain(bitmap.getWidth(),
+        final Bitmap result = pool.get(bitmap.getWidth(),
                 bitmap.getHeight(), Bitmap.Config.ARGB_8888);
 
         Bitmap output = result;

@@ -8,7 +8,7 @@ public class ToastUtils2 {
      * Toast.makeText needs a thread with a Looper, normally the main thread, for all these
      * methods.
      */
-    public static void showShort(Context context, String message){
+    public static void showShortToast(Context context, String message){
         showToastWithDuration(context,message,Toast.LENGTH_SHORT);
     }
 

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
 
-import util.DensityUtils;
+import density.DensityUtils;
 
 public class WatermarkUtils {
 

@@ -25,7 +25,7 @@ import java.util.Map;
 
 import vip.VipStatus;
 
-import utils.AppInfoUtils;
+import app.info.AppInfoUtils;
 
 /**
  * 全局状态：单例，保存各页面共享的参数。
@@ -84,6 +84,16 @@ public class MyApplication extends NetApplication {
     public String defaultStyleMode = "默认模式";
     public boolean imageInputEnabled;
     public String orientation = "横版";
+
+    /** Image-expansion settings written by AiDrawingMainFragment: output ratio and centre scale. */
+    public String channelName = "";
+    public int sampleCount = 1;
+    /** Size of the picture to draw, set with aspectRatio by AiDrawingMainFragment. */
+    public int maxWidth = 1024;
+    public int maxHeight = 1024;
+    /** Poster body text and keywords, sent with lastPrompt (the subtitle). */
+    public String lastResultUrl = "";
+    public String lastImagePath = "";
 
     public String lastSubmittedPrompt = "";
     public String lastErrorMessage = "";

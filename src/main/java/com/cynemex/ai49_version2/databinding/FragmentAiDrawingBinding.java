@@ -22,410 +22,410 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class FragmentAiDrawingBinding extends ViewDataBinding {
 
     @NonNull
-    public final LinearLayout linearLayout1;
+    public final LinearLayout adContainer;
     @NonNull
-    public final TextView textView2;
+    public final TextView alphaOffButton;
     @NonNull
-    public final TextView textView3;
+    public final TextView alphaOnButton;
     /**
      * view4 and view5 are typed as plain View, so any widget passed in these slots compiles. The
      * type system gives no guard against wiring the wrong kind of view into them.
      */
     @NonNull
-    public final View view4;
+    public final View repaintIndicator;
     @NonNull
-    public final View view5;
+    public final View refOnlyIndicator;
     @NonNull
-    public final LinearLayout linearLayout6;
+    public final LinearLayout hintItem1;
     @NonNull
-    public final LinearLayout linearLayout7;
+    public final LinearLayout hintItem2;
     @NonNull
-    public final LinearLayout linearLayout8;
+    public final LinearLayout hintItem3;
     @NonNull
-    public final LinearLayout linearLayout9;
+    public final LinearLayout hintItem4;
     @NonNull
-    public final AppCompatEditText editText10;
+    public final AppCompatEditText promptEdit;
     @NonNull
-    public final AppCompatEditText editText11;
+    public final AppCompatEditText imgToImgPromptEdit;
     @NonNull
-    public final AppCompatEditText editText12;
+    public final AppCompatEditText posterTitleEdit;
     @NonNull
-    public final AppCompatEditText editText13;
+    public final AppCompatEditText posterKeywordsEdit;
     @NonNull
-    public final AppCompatEditText editText14;
+    public final AppCompatEditText posterBodyEdit;
     @NonNull
-    public final AppCompatEditText editText15;
+    public final AppCompatEditText posterSubtitleEdit;
     @NonNull
-    public final AppCompatEditText editText16;
+    public final AppCompatEditText referencePromptEdit;
     @NonNull
-    public final ImageView imageView17;
+    public final ImageView portraitImage;
     @NonNull
-    public final ImageView imageView18;
+    public final ImageView backButton;
     @NonNull
-    public final ImageView imageView19;
+    public final ImageView expandImage;
     @NonNull
-    public final ImageView imageView20;
+    public final ImageView layoutLeftIcon;
     @NonNull
-    public final ImageView imageView21;
+    public final ImageView layoutRightIcon;
     @NonNull
-    public final LinearLayout linearLayout22;
+    public final LinearLayout textStyleEmptyLayout;
     @NonNull
-    public final LinearLayout linearLayout23;
+    public final LinearLayout textStyleSelectedLayout;
     @NonNull
-    public final ImageView imageView24;
+    public final ImageView textStyleIcon;
     @NonNull
-    public final ImageView imageView25;
+    public final ImageView positiveIndicator;
     @NonNull
-    public final ImageView imageView26;
+    public final ImageView negativeIndicator;
     @NonNull
-    public final ImageView imageView27;
+    public final ImageView hintExtraLayout;
     @NonNull
-    public final ImageView imageView28;
+    public final ImageView referenceImage;
     @NonNull
-    public final ImageView imageView29;
+    public final ImageView originalImage;
     @NonNull
-    public final LinearLayout linearLayout30;
+    public final LinearLayout drawImageDelete;
     @NonNull
-    public final LinearLayout linearLayout31;
+    public final LinearLayout portraitImageDelete;
     @NonNull
-    public final LinearLayout linearLayout32;
+    public final LinearLayout expandImageDelete;
     @NonNull
-    public final LinearLayout linearLayout33;
+    public final LinearLayout imgToImgImageDelete;
     @NonNull
-    public final LinearLayout linearLayout34;
+    public final LinearLayout referenceImageDelete;
     @NonNull
-    public final LinearLayout linearLayout35;
+    public final LinearLayout originalImageDelete;
     @NonNull
-    public final ImageView imageView36;
+    public final ImageView drawImage;
     @NonNull
-    public final ImageView imageView37;
+    public final ImageView imgToImgImage;
     @NonNull
-    public final LinearLayout linearLayout38;
+    public final LinearLayout optionTab1;
     @NonNull
-    public final LinearLayout linearLayout39;
+    public final LinearLayout ratioSquareButton;
     @NonNull
-    public final LinearLayout linearLayout40;
+    public final LinearLayout ratioSquareButton2;
     @NonNull
-    public final LinearLayout linearLayout41;
+    public final LinearLayout optionTab2;
     @NonNull
-    public final LinearLayout linearLayout42;
+    public final LinearLayout ratioLandscapeButton;
     @NonNull
-    public final LinearLayout linearLayout43;
+    public final LinearLayout ratioLandscapeButton2;
     @NonNull
-    public final LinearLayout linearLayout44;
+    public final LinearLayout optionTab3;
     @NonNull
-    public final LinearLayout linearLayout45;
+    public final LinearLayout ratioPortraitButton;
     @NonNull
-    public final LinearLayout linearLayout46;
+    public final LinearLayout ratioPortraitButton2;
     @NonNull
-    public final LinearLayout linearLayout47;
+    public final LinearLayout refOnlyTab;
     @NonNull
-    public final LinearLayout linearLayout48;
+    public final LinearLayout drawImageUpload;
     @NonNull
-    public final LinearLayout linearLayout49;
+    public final LinearLayout drawImagePreview;
     @NonNull
-    public final LinearLayout linearLayout50;
+    public final LinearLayout portraitImageUpload;
     @NonNull
-    public final RelativeLayout relativeLayout51;
+    public final RelativeLayout portraitImagePreview;
     @NonNull
-    public final LinearLayout linearLayout52;
+    public final LinearLayout referenceImageUpload;
     @NonNull
-    public final RelativeLayout relativeLayout53;
+    public final RelativeLayout referenceImagePreview;
     @NonNull
-    public final RelativeLayout relativeLayout54;
+    public final RelativeLayout originalImagePreview;
     @NonNull
-    public final LinearLayout linearLayout55;
+    public final LinearLayout originalImageUpload;
     @NonNull
-    public final LinearLayout linearLayout56;
+    public final LinearLayout repaintTab;
     @NonNull
-    public final LinearLayout linearLayout57;
+    public final LinearLayout lightingSelect;
     @NonNull
-    public final LinearLayout linearLayout58;
+    public final LinearLayout styleTypeTitle;
     @NonNull
-    public final LinearLayout linearLayout59;
+    public final LinearLayout expandImageUpload;
     @NonNull
-    public final RelativeLayout relativeLayout60;
+    public final RelativeLayout expandImagePreview;
     @NonNull
-    public final LinearLayout linearLayout61;
+    public final LinearLayout promptTabsLayout;
     @NonNull
-    public final LinearLayout linearLayout62;
+    public final LinearLayout promptHintsLayout;
     @NonNull
-    public final LinearLayout linearLayout63;
+    public final LinearLayout positivePromptLayout;
     @NonNull
-    public final LinearLayout linearLayout64;
+    public final LinearLayout shotSelect;
     @NonNull
-    public final LinearLayout linearLayout65;
+    public final LinearLayout textModeLayout1;
     @NonNull
-    public final LinearLayout linearLayout66;
+    public final LinearLayout textModeLayout2;
     @NonNull
-    public final LinearLayout linearLayout67;
+    public final LinearLayout portraitStyleLayout;
     @NonNull
-    public final LinearLayout linearLayout68;
+    public final LinearLayout promptLayout1;
     @NonNull
-    public final LinearLayout linearLayout69;
+    public final LinearLayout imgToImgImageUpload;
     @NonNull
-    public final RelativeLayout relativeLayout70;
+    public final RelativeLayout imgToImgImagePreview;
     @NonNull
-    public final LinearLayout linearLayout71;
+    public final LinearLayout positiveTab;
     @NonNull
-    public final LinearLayout linearLayout72;
+    public final LinearLayout negativeTab;
     @NonNull
-    public final LinearLayout linearLayout73;
+    public final LinearLayout fontLayout1;
     @NonNull
-    public final LinearLayout linearLayout74;
+    public final LinearLayout fontLayout2;
     @NonNull
-    public final LinearLayout linearLayout75;
+    public final LinearLayout fontLayout3;
     @NonNull
-    public final LinearLayout linearLayout76;
+    public final LinearLayout fontLayout4;
     @NonNull
-    public final LinearLayout linearLayout77;
+    public final LinearLayout promptLayout2;
     @NonNull
-    public final LinearLayout linearLayout78;
+    public final LinearLayout fontStyleSelect;
     @NonNull
-    public final LinearLayout linearLayout79;
+    public final LinearLayout textModeLayout3;
     @NonNull
-    public final LinearLayout linearLayout80;
+    public final LinearLayout textModeLayout4;
     @NonNull
-    public final LinearLayout linearLayout81;
+    public final LinearLayout textModeLayout5;
     @NonNull
-    public final LinearLayout linearLayout82;
+    public final LinearLayout imgToImgLayout1;
     @NonNull
-    public final LinearLayout linearLayout83;
+    public final LinearLayout imgToImgLayout2;
     @NonNull
-    public final LinearLayout linearLayout84;
+    public final LinearLayout optionPanel2;
     @NonNull
-    public final LinearLayout linearLayout85;
+    public final LinearLayout optionPanel1;
     @NonNull
-    public final LinearLayout linearLayout86;
+    public final LinearLayout optionPanel3;
     @NonNull
-    public final LinearLayout linearLayout87;
+    public final LinearLayout sizeLayout;
     @NonNull
-    public final LinearLayout linearLayout88;
+    public final LinearLayout imgToImgLayout3;
     @NonNull
-    public final LinearLayout linearLayout89;
+    public final LinearLayout imgToImgLayout4;
     @NonNull
-    public final RelativeLayout relativeLayout90;
+    public final RelativeLayout fontStyleLayout;
     @NonNull
-    public final LinearLayout linearLayout91;
+    public final LinearLayout fontLayout5;
     @NonNull
-    public final LinearLayout linearLayout92;
+    public final LinearLayout referencePromptLayout1;
     @NonNull
-    public final LinearLayout linearLayout93;
+    public final LinearLayout referencePromptLayout2;
     @NonNull
-    public final LinearLayout linearLayout94;
+    public final LinearLayout referenceLayout1;
     @NonNull
-    public final LinearLayout linearLayout95;
+    public final LinearLayout referenceLayout2;
     @NonNull
-    public final LinearLayout linearLayout96;
+    public final LinearLayout originalLayout;
     @NonNull
-    public final LinearLayout linearLayout97;
+    public final LinearLayout fontLayout6;
     @NonNull
-    public final LinearLayout linearLayout98;
+    public final LinearLayout artistStyleSelect;
     @NonNull
-    public final LinearLayout linearLayout99;
+    public final LinearLayout viewSelect;
     @NonNull
-    public final LinearLayout linearLayout100;
+    public final LinearLayout promptClear;
     @NonNull
-    public final ImageView imageView101;
+    public final ImageView posterKeywordsClear;
     @NonNull
-    public final ImageView imageView102;
+    public final ImageView imgToImgPromptClear;
     @NonNull
-    public final ImageView imageView103;
+    public final ImageView posterTitleClear;
     @NonNull
-    public final ImageView imageView104;
+    public final ImageView posterSubtitleClear;
     @NonNull
-    public final ImageView imageView105;
+    public final ImageView referencePromptClear;
     @NonNull
-    public final ImageView imageView106;
+    public final ImageView posterBodyClear;
     @NonNull
-    public final TextView textView107;
+    public final TextView titleText;
     @NonNull
-    public final TextView textView108;
+    public final TextView modeDefaultButton;
     @NonNull
-    public final TextView textView109;
+    public final TextView modeHighResButton;
     @NonNull
-    public final TextView textView110;
+    public final TextView modeRepairButton;
     @NonNull
-    public final NestedScrollView nestedScrollView111;
+    public final NestedScrollView scrollView;
     @NonNull
-    public final RecyclerView recyclerView112;
+    public final RecyclerView typeRecycler;
     @NonNull
-    public final RecyclerView recyclerView113;
+    public final RecyclerView styleRecycler;
     @NonNull
-    public final RecyclerView recyclerView114;
+    public final RecyclerView posterRecycler;
     @NonNull
-    public final ImageView imageView115;
+    public final ImageView helpButton;
     @NonNull
-    public final SeekBar seekBar116;
+    public final SeekBar expandSeekBar;
     @NonNull
-    public final SeekBar seekBar117;
+    public final SeekBar rotationSeekBar;
     @NonNull
-    public final SeekBar seekBar118;
+    public final SeekBar degreeSeekBar;
     @NonNull
-    public final TextView textView119;
+    public final TextView referenceRatioText;
     @NonNull
-    public final TextView textView120;
+    public final TextView positiveTabText;
     @NonNull
-    public final TextView textView121;
+    public final TextView ratioSquareText;
     @NonNull
-    public final TextView textView122;
+    public final TextView ratioSquareText2;
     @NonNull
-    public final TextView textView123;
+    public final TextView optionTab1Text;
     @NonNull
-    public final TextView textView124;
+    public final TextView ratioSquareSizeText;
     @NonNull
-    public final TextView textView125;
+    public final TextView ratioSquareSizeText2;
     @NonNull
-    public final TextView textView126;
+    public final TextView negativeTabText;
     @NonNull
-    public final TextView textView127;
+    public final TextView ratioLandscapeText;
     @NonNull
-    public final TextView textView128;
+    public final TextView ratioLandscapeText2;
     @NonNull
-    public final TextView textView129;
+    public final TextView ratioLandscapeSizeText;
     @NonNull
-    public final TextView textView130;
+    public final TextView ratioLandscapeSizeText2;
     @NonNull
-    public final TextView textView131;
+    public final TextView optionTab2Text;
     @NonNull
-    public final TextView textView132;
+    public final TextView ratioPortraitText;
     @NonNull
-    public final TextView textView133;
+    public final TextView ratioPortraitText2;
     @NonNull
-    public final TextView textView134;
+    public final TextView ratioPortraitSizeText;
     @NonNull
-    public final TextView textView135;
+    public final TextView ratioPortraitSizeText2;
     @NonNull
-    public final TextView textView136;
+    public final TextView optionTab3Text;
     @NonNull
-    public final TextView textView137;
+    public final TextView qualityUltraButton;
     @NonNull
-    public final TextView textView138;
+    public final TextView portraitRatioText;
     @NonNull
-    public final TextView textView139;
+    public final TextView repaintText;
     @NonNull
-    public final TextView textView140;
+    public final TextView refOnlyText;
     @NonNull
-    public final LinearLayout linearLayout141;
+    public final LinearLayout generateButton;
     @NonNull
-    public final TextView textView142;
+    public final TextView generateText;
     @NonNull
-    public final TextView textView143;
+    public final TextView lightingText;
     @NonNull
-    public final TextView textView144;
+    public final TextView shotText;
     @NonNull
-    public final TextView textView145;
+    public final TextView viewText;
     @NonNull
-    public final TextView textView146;
+    public final TextView artistStyleText;
     @NonNull
-    public final TextView textView147;
+    public final TextView hintText1;
     @NonNull
-    public final TextView textView148;
+    public final TextView hintText2;
     @NonNull
-    public final TextView textView149;
+    public final TextView hintText3;
     @NonNull
-    public final TextView textView150;
+    public final TextView hintText4;
     @NonNull
-    public final TextView textView151;
+    public final TextView qualityHdButton;
     @NonNull
-    public final TextView textView152;
+    public final TextView orientationLandscapeButton;
     @NonNull
-    public final TextView textView153;
+    public final TextView lightingHint;
     @NonNull
-    public final TextView textView154;
+    public final TextView shotHint;
     @NonNull
-    public final TextView textView155;
+    public final TextView viewHint;
     /**
      * editText156 is an AppCompatEditText among TextView fields. AppCompatEditText is a TextView
      * subclass, so it also fits the neighbouring TextView slots, and an argument shifted by one
      * still compiles.
      */
     @NonNull
-    public final AppCompatEditText editText156;
+    public final AppCompatEditText fontTextEdit;
     @NonNull
-    public final TextView textView157;
+    public final TextView artistStyleHint;
     @NonNull
-    public final TextView textView158;
+    public final TextView expandRatioAuto;
     @NonNull
-    public final TextView textView159;
+    public final TextView expandRatio1x1;
     @NonNull
-    public final TextView textView160;
+    public final TextView expandRatio3x4;
     @NonNull
-    public final TextView textView161;
+    public final TextView expandRatio4x3;
     @NonNull
-    public final TextView textView162;
+    public final TextView expandRatio9x16;
     @NonNull
-    public final TextView textView163;
+    public final TextView expandRatio16x9;
     @NonNull
-    public final TextView textView164;
+    public final TextView directionCenter;
     @NonNull
-    public final TextView textView165;
+    public final TextView directionTop;
     @NonNull
-    public final TextView textView166;
+    public final TextView directionBottom;
     @NonNull
-    public final TextView textView167;
+    public final TextView directionLeft;
     @NonNull
-    public final TextView textView168;
+    public final TextView directionRight;
     @NonNull
-    public final TextView textView169;
+    public final TextView expandValueText;
     @NonNull
-    public final TextView textView170;
+    public final TextView promptCountText;
     @NonNull
-    public final TextView textView171;
+    public final TextView imgToImgCountText;
     @NonNull
-    public final TextView textView172;
+    public final TextView referenceCountText;
     @NonNull
-    public final TextView textView173;
+    public final TextView fontTextCountText;
     @NonNull
-    public final TextView textView174;
+    public final TextView posterTitleCountText;
     @NonNull
-    public final TextView textView175;
+    public final TextView posterKeywordsCountText;
     @NonNull
-    public final TextView textView176;
+    public final TextView posterSubtitleCountText;
     @NonNull
-    public final TextView textView177;
+    public final TextView posterBodyCountText;
     @NonNull
-    public final TextView textView178;
+    public final TextView degreeValueText;
     @NonNull
-    public final TextView textView179;
+    public final TextView qualityCommonButton;
     @NonNull
-    public final TextView textView180;
+    public final TextView rotationValueText;
     @NonNull
-    public final TextView textView181;
+    public final TextView uploadReferenceLabel;
     @NonNull
-    public final TextView textView182;
+    public final TextView layoutColumnText;
     @NonNull
-    public final TextView textView183;
+    public final TextView orientationPortraitButton;
     @NonNull
-    public final TextView textView184;
+    public final TextView textStyleNameText;
     @NonNull
-    public final TextView textView185;
+    public final TextView directionDescText;
     @NonNull
-    public final LinearLayout linearLayout186;
+    public final LinearLayout permissionTipView;
     @NonNull
-    public final TextView textView187;
+    public final TextView originalRatioText;
     @NonNull
-    public final TextView textView188;
+    public final TextView qualityGeneralButton;
     @NonNull
-    public final TextView textView189;
+    public final TextView expandMinText;
     @NonNull
-    public final TextView textView190;
+    public final TextView expandMaxText;
     /**
      * Like view4 and view5, these three accept any View, so a TextView shifted in from the slots
      * just before them also compiles.
      */
     @NonNull
-    public final View view191;
+    public final View optionTab1Indicator;
     @NonNull
-    public final View view192;
+    public final View optionTab2Indicator;
     @NonNull
-    public final View view193;
+    public final View optionTab3Indicator;
     @NonNull
-    public final LinearLayout linearLayout194;
+    public final LinearLayout expandLayout;
     @NonNull
-    public final LinearLayout linearLayout195;
+    public final LinearLayout textModeLayout6;
     @NonNull
-    public final LinearLayout linearLayout196;
+    public final LinearLayout posterLayout;
 
     // The unused* parameters are accepted but not stored in any field.
     public FragmentAiDrawingBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -514,222 +514,222 @@ public abstract class FragmentAiDrawingBinding extends ViewDataBinding {
       // freely. The parameter order is what callers depend on. A field's number is not its
       // parameter position: it is offset by the three leading arguments plus every slot skipped
       // before it. For example, linearLayout1 is parameter 4.
-      this.linearLayout1 = linearLayout1;
-      this.textView2 = textView2;
-      this.textView3 = textView3;
-      this.view4 = view4;
-      this.view5 = view5;
-      this.linearLayout6 = linearLayout6;
-      this.linearLayout7 = linearLayout7;
-      this.linearLayout8 = linearLayout8;
-      this.linearLayout9 = linearLayout9;
-      this.editText10 = editText10;
-      this.editText11 = editText11;
-      this.editText12 = editText12;
-      this.editText13 = editText13;
-      this.editText14 = editText14;
-      this.editText15 = editText15;
-      this.editText16 = editText16;
-      this.imageView17 = imageView17;
-      this.imageView18 = imageView18;
-      this.imageView19 = imageView19;
-      this.imageView20 = imageView20;
-      this.imageView21 = imageView21;
-      this.linearLayout22 = linearLayout22;
-      this.linearLayout23 = linearLayout23;
-      this.imageView24 = imageView24;
-      this.imageView25 = imageView25;
-      this.imageView26 = imageView26;
-      this.imageView27 = imageView27;
-      this.imageView28 = imageView28;
-      this.imageView29 = imageView29;
-      this.linearLayout30 = linearLayout30;
-      this.linearLayout31 = linearLayout31;
-      this.linearLayout32 = linearLayout32;
-      this.linearLayout33 = linearLayout33;
-      this.linearLayout34 = linearLayout34;
-      this.linearLayout35 = linearLayout35;
-      this.imageView36 = imageView36;
-      this.imageView37 = imageView37;
-      this.linearLayout38 = linearLayout38;
-      this.linearLayout39 = linearLayout39;
-      this.linearLayout40 = linearLayout40;
-      this.linearLayout41 = linearLayout41;
-      this.linearLayout42 = linearLayout42;
-      this.linearLayout43 = linearLayout43;
-      this.linearLayout44 = linearLayout44;
-      this.linearLayout45 = linearLayout45;
-      this.linearLayout46 = linearLayout46;
+      this.adContainer = linearLayout1;
+      this.alphaOffButton = textView2;
+      this.alphaOnButton = textView3;
+      this.repaintIndicator = view4;
+      this.refOnlyIndicator = view5;
+      this.hintItem1 = linearLayout6;
+      this.hintItem2 = linearLayout7;
+      this.hintItem3 = linearLayout8;
+      this.hintItem4 = linearLayout9;
+      this.promptEdit = editText10;
+      this.imgToImgPromptEdit = editText11;
+      this.posterTitleEdit = editText12;
+      this.posterKeywordsEdit = editText13;
+      this.posterBodyEdit = editText14;
+      this.posterSubtitleEdit = editText15;
+      this.referencePromptEdit = editText16;
+      this.portraitImage = imageView17;
+      this.backButton = imageView18;
+      this.expandImage = imageView19;
+      this.layoutLeftIcon = imageView20;
+      this.layoutRightIcon = imageView21;
+      this.textStyleEmptyLayout = linearLayout22;
+      this.textStyleSelectedLayout = linearLayout23;
+      this.textStyleIcon = imageView24;
+      this.positiveIndicator = imageView25;
+      this.negativeIndicator = imageView26;
+      this.hintExtraLayout = imageView27;
+      this.referenceImage = imageView28;
+      this.originalImage = imageView29;
+      this.drawImageDelete = linearLayout30;
+      this.portraitImageDelete = linearLayout31;
+      this.expandImageDelete = linearLayout32;
+      this.imgToImgImageDelete = linearLayout33;
+      this.referenceImageDelete = linearLayout34;
+      this.originalImageDelete = linearLayout35;
+      this.drawImage = imageView36;
+      this.imgToImgImage = imageView37;
+      this.optionTab1 = linearLayout38;
+      this.ratioSquareButton = linearLayout39;
+      this.ratioSquareButton2 = linearLayout40;
+      this.optionTab2 = linearLayout41;
+      this.ratioLandscapeButton = linearLayout42;
+      this.ratioLandscapeButton2 = linearLayout43;
+      this.optionTab3 = linearLayout44;
+      this.ratioPortraitButton = linearLayout45;
+      this.ratioPortraitButton2 = linearLayout46;
       // Three slots not stored sit between linearLayout46 (parameter 49) and linearLayout47
       // (parameter 53), at positions 50 to 52. Changing the signature here means removing the
       // matching arguments at the same positions in the call. Dropping three other LinearLayout
       // arguments still compiles but shifts every later LinearLayout.
-      this.linearLayout47 = linearLayout47;
-      this.linearLayout48 = linearLayout48;
-      this.linearLayout49 = linearLayout49;
-      this.linearLayout50 = linearLayout50;
-      this.relativeLayout51 = relativeLayout51;
-      this.linearLayout52 = linearLayout52;
-      this.relativeLayout53 = relativeLayout53;
-      this.relativeLayout54 = relativeLayout54;
-      this.linearLayout55 = linearLayout55;
-      this.linearLayout56 = linearLayout56;
-      this.linearLayout57 = linearLayout57;
-      this.linearLayout58 = linearLayout58;
+      this.refOnlyTab = linearLayout47;
+      this.drawImageUpload = linearLayout48;
+      this.drawImagePreview = linearLayout49;
+      this.portraitImageUpload = linearLayout50;
+      this.portraitImagePreview = relativeLayout51;
+      this.referenceImageUpload = linearLayout52;
+      this.referenceImagePreview = relativeLayout53;
+      this.originalImagePreview = relativeLayout54;
+      this.originalImageUpload = linearLayout55;
+      this.repaintTab = linearLayout56;
+      this.lightingSelect = linearLayout57;
+      this.styleTypeTitle = linearLayout58;
       // Four slots not stored sit between linearLayout58 (parameter 64) and linearLayout59
       // (parameter 69), at positions 65 to 68. They share the LinearLayout type of their
       // neighbours, so a miscount here compiles.
-      this.linearLayout59 = linearLayout59;
-      this.relativeLayout60 = relativeLayout60;
-      this.linearLayout61 = linearLayout61;
-      this.linearLayout62 = linearLayout62;
-      this.linearLayout63 = linearLayout63;
-      this.linearLayout64 = linearLayout64;
-      this.linearLayout65 = linearLayout65;
-      this.linearLayout66 = linearLayout66;
+      this.expandImageUpload = linearLayout59;
+      this.expandImagePreview = relativeLayout60;
+      this.promptTabsLayout = linearLayout61;
+      this.promptHintsLayout = linearLayout62;
+      this.positivePromptLayout = linearLayout63;
+      this.shotSelect = linearLayout64;
+      this.textModeLayout1 = linearLayout65;
+      this.textModeLayout2 = linearLayout66;
       // Two slots not stored sit between linearLayout66 (parameter 76) and linearLayout67
       // (parameter 79).
-      this.linearLayout67 = linearLayout67;
-      this.linearLayout68 = linearLayout68;
-      this.linearLayout69 = linearLayout69;
-      this.relativeLayout70 = relativeLayout70;
-      this.linearLayout71 = linearLayout71;
-      this.linearLayout72 = linearLayout72;
-      this.linearLayout73 = linearLayout73;
-      this.linearLayout74 = linearLayout74;
-      this.linearLayout75 = linearLayout75;
-      this.linearLayout76 = linearLayout76;
-      this.linearLayout77 = linearLayout77;
-      this.linearLayout78 = linearLayout78;
+      this.portraitStyleLayout = linearLayout67;
+      this.promptLayout1 = linearLayout68;
+      this.imgToImgImageUpload = linearLayout69;
+      this.imgToImgImagePreview = relativeLayout70;
+      this.positiveTab = linearLayout71;
+      this.negativeTab = linearLayout72;
+      this.fontLayout1 = linearLayout73;
+      this.fontLayout2 = linearLayout74;
+      this.fontLayout3 = linearLayout75;
+      this.fontLayout4 = linearLayout76;
+      this.promptLayout2 = linearLayout77;
+      this.fontStyleSelect = linearLayout78;
       // Three slots not stored sit between linearLayout78 (parameter 90) and linearLayout79
       // (parameter 94), at positions 91 to 93.
-      this.linearLayout79 = linearLayout79;
-      this.linearLayout80 = linearLayout80;
-      this.linearLayout81 = linearLayout81;
-      this.linearLayout82 = linearLayout82;
-      this.linearLayout83 = linearLayout83;
-      this.linearLayout84 = linearLayout84;
-      this.linearLayout85 = linearLayout85;
+      this.textModeLayout3 = linearLayout79;
+      this.textModeLayout4 = linearLayout80;
+      this.textModeLayout5 = linearLayout81;
+      this.imgToImgLayout1 = linearLayout82;
+      this.imgToImgLayout2 = linearLayout83;
+      this.optionPanel2 = linearLayout84;
+      this.optionPanel1 = linearLayout85;
       // One slot not stored sits between linearLayout85 (parameter 100) and linearLayout86
       // (parameter 102).
-      this.linearLayout86 = linearLayout86;
-      this.linearLayout87 = linearLayout87;
-      this.linearLayout88 = linearLayout88;
-      this.linearLayout89 = linearLayout89;
-      this.relativeLayout90 = relativeLayout90;
-      this.linearLayout91 = linearLayout91;
-      this.linearLayout92 = linearLayout92;
-      this.linearLayout93 = linearLayout93;
-      this.linearLayout94 = linearLayout94;
-      this.linearLayout95 = linearLayout95;
-      this.linearLayout96 = linearLayout96;
-      this.linearLayout97 = linearLayout97;
-      this.linearLayout98 = linearLayout98;
-      this.linearLayout99 = linearLayout99;
-      this.linearLayout100 = linearLayout100;
-      this.imageView101 = imageView101;
-      this.imageView102 = imageView102;
-      this.imageView103 = imageView103;
-      this.imageView104 = imageView104;
-      this.imageView105 = imageView105;
-      this.imageView106 = imageView106;
-      this.textView107 = textView107;
-      this.textView108 = textView108;
-      this.textView109 = textView109;
-      this.textView110 = textView110;
-      this.nestedScrollView111 = nestedScrollView111;
-      this.recyclerView112 = recyclerView112;
-      this.recyclerView113 = recyclerView113;
-      this.recyclerView114 = recyclerView114;
-      this.imageView115 = imageView115;
-      this.seekBar116 = seekBar116;
-      this.seekBar117 = seekBar117;
-      this.seekBar118 = seekBar118;
-      this.textView119 = textView119;
-      this.textView120 = textView120;
-      this.textView121 = textView121;
-      this.textView122 = textView122;
-      this.textView123 = textView123;
-      this.textView124 = textView124;
-      this.textView125 = textView125;
-      this.textView126 = textView126;
-      this.textView127 = textView127;
-      this.textView128 = textView128;
-      this.textView129 = textView129;
-      this.textView130 = textView130;
-      this.textView131 = textView131;
-      this.textView132 = textView132;
-      this.textView133 = textView133;
-      this.textView134 = textView134;
-      this.textView135 = textView135;
-      this.textView136 = textView136;
-      this.textView137 = textView137;
-      this.textView138 = textView138;
-      this.textView139 = textView139;
-      this.textView140 = textView140;
-      this.linearLayout141 = linearLayout141;
-      this.textView142 = textView142;
-      this.textView143 = textView143;
-      this.textView144 = textView144;
-      this.textView145 = textView145;
-      this.textView146 = textView146;
-      this.textView147 = textView147;
-      this.textView148 = textView148;
-      this.textView149 = textView149;
-      this.textView150 = textView150;
-      this.textView151 = textView151;
-      this.textView152 = textView152;
-      this.textView153 = textView153;
-      this.textView154 = textView154;
-      this.textView155 = textView155;
-      this.editText156 = editText156;
-      this.textView157 = textView157;
-      this.textView158 = textView158;
-      this.textView159 = textView159;
-      this.textView160 = textView160;
-      this.textView161 = textView161;
-      this.textView162 = textView162;
-      this.textView163 = textView163;
-      this.textView164 = textView164;
-      this.textView165 = textView165;
-      this.textView166 = textView166;
-      this.textView167 = textView167;
-      this.textView168 = textView168;
-      this.textView169 = textView169;
-      this.textView170 = textView170;
-      this.textView171 = textView171;
-      this.textView172 = textView172;
+      this.optionPanel3 = linearLayout86;
+      this.sizeLayout = linearLayout87;
+      this.imgToImgLayout3 = linearLayout88;
+      this.imgToImgLayout4 = linearLayout89;
+      this.fontStyleLayout = relativeLayout90;
+      this.fontLayout5 = linearLayout91;
+      this.referencePromptLayout1 = linearLayout92;
+      this.referencePromptLayout2 = linearLayout93;
+      this.referenceLayout1 = linearLayout94;
+      this.referenceLayout2 = linearLayout95;
+      this.originalLayout = linearLayout96;
+      this.fontLayout6 = linearLayout97;
+      this.artistStyleSelect = linearLayout98;
+      this.viewSelect = linearLayout99;
+      this.promptClear = linearLayout100;
+      this.posterKeywordsClear = imageView101;
+      this.imgToImgPromptClear = imageView102;
+      this.posterTitleClear = imageView103;
+      this.posterSubtitleClear = imageView104;
+      this.referencePromptClear = imageView105;
+      this.posterBodyClear = imageView106;
+      this.titleText = textView107;
+      this.modeDefaultButton = textView108;
+      this.modeHighResButton = textView109;
+      this.modeRepairButton = textView110;
+      this.scrollView = nestedScrollView111;
+      this.typeRecycler = recyclerView112;
+      this.styleRecycler = recyclerView113;
+      this.posterRecycler = recyclerView114;
+      this.helpButton = imageView115;
+      this.expandSeekBar = seekBar116;
+      this.rotationSeekBar = seekBar117;
+      this.degreeSeekBar = seekBar118;
+      this.referenceRatioText = textView119;
+      this.positiveTabText = textView120;
+      this.ratioSquareText = textView121;
+      this.ratioSquareText2 = textView122;
+      this.optionTab1Text = textView123;
+      this.ratioSquareSizeText = textView124;
+      this.ratioSquareSizeText2 = textView125;
+      this.negativeTabText = textView126;
+      this.ratioLandscapeText = textView127;
+      this.ratioLandscapeText2 = textView128;
+      this.ratioLandscapeSizeText = textView129;
+      this.ratioLandscapeSizeText2 = textView130;
+      this.optionTab2Text = textView131;
+      this.ratioPortraitText = textView132;
+      this.ratioPortraitText2 = textView133;
+      this.ratioPortraitSizeText = textView134;
+      this.ratioPortraitSizeText2 = textView135;
+      this.optionTab3Text = textView136;
+      this.qualityUltraButton = textView137;
+      this.portraitRatioText = textView138;
+      this.repaintText = textView139;
+      this.refOnlyText = textView140;
+      this.generateButton = linearLayout141;
+      this.generateText = textView142;
+      this.lightingText = textView143;
+      this.shotText = textView144;
+      this.viewText = textView145;
+      this.artistStyleText = textView146;
+      this.hintText1 = textView147;
+      this.hintText2 = textView148;
+      this.hintText3 = textView149;
+      this.hintText4 = textView150;
+      this.qualityHdButton = textView151;
+      this.orientationLandscapeButton = textView152;
+      this.lightingHint = textView153;
+      this.shotHint = textView154;
+      this.viewHint = textView155;
+      this.fontTextEdit = editText156;
+      this.artistStyleHint = textView157;
+      this.expandRatioAuto = textView158;
+      this.expandRatio1x1 = textView159;
+      this.expandRatio3x4 = textView160;
+      this.expandRatio4x3 = textView161;
+      this.expandRatio9x16 = textView162;
+      this.expandRatio16x9 = textView163;
+      this.directionCenter = textView164;
+      this.directionTop = textView165;
+      this.directionBottom = textView166;
+      this.directionLeft = textView167;
+      this.directionRight = textView168;
+      this.expandValueText = textView169;
+      this.promptCountText = textView170;
+      this.imgToImgCountText = textView171;
+      this.referenceCountText = textView172;
       // Two TextView slots not stored sit between textView172 (parameter 188) and textView173
       // (parameter 191). They have the same type as every neighbour, so passing the arguments one
       // position off still compiles and moves each later TextView onto the wrong field.
-      this.textView173 = textView173;
-      this.textView174 = textView174;
-      this.textView175 = textView175;
-      this.textView176 = textView176;
-      this.textView177 = textView177;
-      this.textView178 = textView178;
-      this.textView179 = textView179;
-      this.textView180 = textView180;
-      this.textView181 = textView181;
-      this.textView182 = textView182;
-      this.textView183 = textView183;
-      this.textView184 = textView184;
-      this.textView185 = textView185;
-      this.linearLayout186 = linearLayout186;
-      this.textView187 = textView187;
-      this.textView188 = textView188;
-      this.textView189 = textView189;
-      this.textView190 = textView190;
+      this.fontTextCountText = textView173;
+      this.posterTitleCountText = textView174;
+      this.posterKeywordsCountText = textView175;
+      this.posterSubtitleCountText = textView176;
+      this.posterBodyCountText = textView177;
+      this.degreeValueText = textView178;
+      this.qualityCommonButton = textView179;
+      this.rotationValueText = textView180;
+      this.uploadReferenceLabel = textView181;
+      this.layoutColumnText = textView182;
+      this.orientationPortraitButton = textView183;
+      this.textStyleNameText = textView184;
+      this.directionDescText = textView185;
+      this.permissionTipView = linearLayout186;
+      this.originalRatioText = textView187;
+      this.qualityGeneralButton = textView188;
+      this.expandMinText = textView189;
+      this.expandMaxText = textView190;
       // Two TextView slots not stored sit between textView190 (parameter 208) and view191
       // (parameter 211). Because view191 to view193 accept any View, an argument shifted by these
       // slots is not caught by the compiler.
-      this.view191 = view191;
-      this.view192 = view192;
-      this.view193 = view193;
-      this.linearLayout194 = linearLayout194;
+      this.optionTab1Indicator = view191;
+      this.optionTab2Indicator = view192;
+      this.optionTab3Indicator = view193;
+      this.expandLayout = linearLayout194;
       // One LinearLayout slot not stored sits between linearLayout194 (parameter 214) and
       // linearLayout195 (parameter 216). linearLayout196 is the last parameter, number 217.
-      this.linearLayout195 = linearLayout195;
-      this.linearLayout196 = linearLayout196;
+      this.textModeLayout6 = linearLayout195;
+      this.posterLayout = linearLayout196;
     }
 }

@@ -23,7 +23,7 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
     @NonNull
     public final CardView linClickWzjsCard;
     @NonNull
-    public final ImageView linSetImage;
+    public final ImageView altvImage;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
@@ -38,7 +38,7 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
         this.linClickCyhbCard = linClickCyhb;
         this.linClickTstCard = linClickTst;
         this.linClickWzjsCard = linClickWzjs;
-        this.linSetImage = linSet;
+        this.altvImage = linSet;
         this.recyclerView = recyclerView;
         this.tvMores = tvMores;
     }

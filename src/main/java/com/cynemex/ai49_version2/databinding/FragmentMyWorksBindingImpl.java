@@ -23,9 +23,8 @@ public class FragmentMyWorksBindingImpl extends FragmentMyWorksBinding {
         sViewsWithIds.put(R.id.imgalgVisible4, 4);
         sViewsWithIds.put(R.id.imgalgVisible2, 5);
         sViewsWithIds.put(R.id.linLoading, 6);
-        // This id comes from androidx.loader's R class, not the app's. Slot 7 feeds the title
-        // parameter.
-        sViewsWithIds.put(androidx.loader.R.id.title, 7);
+        // Slot 7 feeds the title parameter.
+        sViewsWithIds.put(R.id.title, 7);
         sViewsWithIds.put(R.id.tv2, 8);
         sViewsWithIds.put(R.id.recyclerView, 9);
         sViewsWithIds.put(R.id.llEmpty, 10);

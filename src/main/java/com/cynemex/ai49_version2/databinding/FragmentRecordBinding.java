@@ -32,7 +32,7 @@ public abstract class FragmentRecordBinding extends ViewDataBinding {
     @NonNull
     public final TextView cancelText;
     @NonNull
-    public final TextView deleteCountText;
+    public final TextView titleText;
     public FragmentRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
         LinearLayout btDelete, TextView btnSelectAll, EmptyLayoutBinding emptyLayout,
         ImageView imgClickFinish, LinearLayout linBottom, LinearLayout linClickAll,
@@ -47,7 +47,7 @@ public abstract class FragmentRecordBinding extends ViewDataBinding {
         this.selectAllLayout = linClickAll;
         this.loadingLayout = llLoading;
         this.recyclerView = recyclerView;
-        this.cancelText = tvCancel;
-        this.deleteCountText = tvDeleteCount;
+        this.titleText = tvCancel;
+        this.cancelText = tvDeleteCount;
     }
 }

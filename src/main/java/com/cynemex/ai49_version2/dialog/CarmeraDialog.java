@@ -21,10 +21,10 @@ public class CarmeraDialog extends AbsBaseCircleDialog {
     public static CarmeraDialog newInstance() {
         CarmeraDialog dialog = new CarmeraDialog();
         dialog.setCancelable(false);
-        dialog.n(false);
-        dialog.x(1f);
-        dialog.s(1.0f);
-        dialog.m(Color.parseColor("#00000000"));
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.setWidth(1f);
+        dialog.setMaxHeight(1.0f);
+        dialog.setBackgroundColor(Color.parseColor("#00000000"));
         return dialog;
     }
 

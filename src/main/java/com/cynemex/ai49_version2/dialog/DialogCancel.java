@@ -21,7 +21,7 @@ import com.cynemex.ai49_version2.entity.IDialogCallBack;
 import com.cynemex.ai49_version2.net.CacheUtils;
 
 import app.image.KeyboardUtils2;
-import util.ToastUtils2;
+import app.image.ToastUtils2;
 
 public class DialogCancel extends AbsBaseCircleDialog {
 
@@ -35,9 +35,9 @@ public class DialogCancel extends AbsBaseCircleDialog {
         dialogType = dialogType1;
         DialogCancel dialog = new DialogCancel();
         dialog.setCancelable(true);
-        dialog.n(false);
-        dialog.x(1f);
-        dialog.r(Gravity.CENTER);
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.setWidth(1f);
+        dialog.setGravity(Gravity.CENTER);
         return dialog;
     }
 

@@ -29,10 +29,10 @@ public class DialogHeightJT extends AbsBaseCircleDialog {
     public static DialogHeightJT newInstance() {
         DialogHeightJT dialog = new DialogHeightJT();
         dialog.setCancelable(true);
-        dialog.n(false);
-        dialog.x(1f);
-        dialog.r(Gravity.BOTTOM);
-        dialog.m(Color.parseColor("#00000000"));
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.setWidth(1f);
+        dialog.setGravity(Gravity.BOTTOM);
+        dialog.setBackgroundColor(Color.parseColor("#00000000"));
         return dialog;
     }
 

@@ -36,15 +36,15 @@ public class DialogHeightYSJ extends AbsBaseCircleDialog {
     public static DialogHeightYSJ newInstance() {
         DialogHeightYSJ dialog = new DialogHeightYSJ();
         dialog.setCancelable(true);//外部是否能通过点击关闭此弹窗
-        dialog.n(false);//弹窗背后的界面是否昏暗处理
-        dialog.x(1f);//弹窗的宽设置
-        dialog.r(Gravity.BOTTOM);//弹窗的显示在屏幕的位置
-        dialog.m(Color.parseColor("#00000000"));//弹窗的除去内容框后空白背景的颜色
+        dialog.setCanceledOnTouchOutside(false);//弹窗背后的界面是否昏暗处理
+        dialog.setWidth(1f);//弹窗的宽设置
+        dialog.setGravity(Gravity.BOTTOM);//弹窗的显示在屏幕的位置
+        dialog.setBackgroundColor(Color.parseColor("#00000000"));//弹窗的除去内容框后空白背景的颜色
         return dialog;
     }
 
     @Override
-    public View i(Context context, LayoutInflater inflate, ViewGroup container) {
+    public View createView(Context context, LayoutInflater inflate, ViewGroup container) {
         View v = inflate.inflate(R.layout.dialogheight_xsc, container, false);
         TextView textview = v.findViewById(R.id.title);
         textview.setText("选择艺术家");

@@ -22,10 +22,10 @@ public class DialogImg extends AbsBaseCircleDialog {
     public static DialogImg newInstance() {
         DialogImg dialog = new DialogImg();
         dialog.setCancelable(true);//外部是否能通过点击关闭此弹窗
-        dialog.n(true);//弹窗背后的界面是否昏暗处理
-        dialog.x(1f);//弹窗的宽设置
-        dialog.s(1f);//弹窗的高设置
-        dialog.m(Color.parseColor("#000000"));//弹窗的除去内容框后空白背景的颜色
+        dialog.setCanceledOnTouchOutside(true);//弹窗背后的界面是否昏暗处理
+        dialog.setWidth(1f);//弹窗的宽设置
+        dialog.setMaxHeight(1f);//弹窗的高设置
+        dialog.setBackgroundColor(Color.parseColor("#000000"));//弹窗的除去内容框后空白背景的颜色
         return dialog;
     }
 
@@ -40,7 +40,7 @@ public class DialogImg extends AbsBaseCircleDialog {
     }
 
     @Override
-    public View i(Context context, LayoutInflater inflate, ViewGroup container) {
+    public View createView(Context context, LayoutInflater inflate, ViewGroup container) {
         View v = inflate.inflate(R.layout.dialog_img22, container, false);
         imageView = v.findViewById(R.id.imgSet);
         v.findViewById(R.id.relClick).setOnClickListener(this::onCloseClick);

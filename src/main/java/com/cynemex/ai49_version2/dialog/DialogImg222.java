@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 import com.mylhyl.circledialog.AbsBaseCircleDialog;
 import com.ytkyangge.huihua.R;
 import com.cynemex.ai49_version2.util.AppUtils;
-import com.cynemex.ai49_version2.view.imagezoom.ImageViewTouch;
-import com.cynemex.ai49_version2.view.imagezoom.ImageViewTouchBase;
+import it.sephiroth.android.library.imagezoom.ImageViewTouch;
+import it.sephiroth.android.library.imagezoom.ImageViewTouchBase;
 
 /**
  * 描述:可缩放的全屏图片dialog
@@ -29,10 +29,10 @@ public class DialogImg222 extends AbsBaseCircleDialog {
     public static DialogImg222 newInstance() {
         DialogImg222 dialog = new DialogImg222();
         dialog.setCancelable(true);//外部是否能通过点击关闭此弹窗
-        dialog.n(true);//弹窗背后的界面是否昏暗处理
-        dialog.x(1f);//弹窗的宽设置
-        dialog.s(1f);//弹窗的高设置
-        dialog.m(Color.parseColor("#000000"));//弹窗的除去内容框后空白背景的颜色
+        dialog.setCanceledOnTouchOutside(true);//弹窗背后的界面是否昏暗处理
+        dialog.setWidth(1f);//弹窗的宽设置
+        dialog.setMaxHeight(1f);//弹窗的高设置
+        dialog.setBackgroundColor(Color.parseColor("#000000"));//弹窗的除去内容框后空白背景的颜色
         return dialog;
     }
     // 使用这个方法来设置图片资源（R.drawable格式）
@@ -80,7 +80,7 @@ public class DialogImg222 extends AbsBaseCircleDialog {
     }
 
     @Override
-    public View i(Context context, LayoutInflater inflate, ViewGroup container) {
+    public View createView(Context context, LayoutInflater inflate, ViewGroup container) {
         View v = inflate.inflate(R.layout.dialog_img, container, false);
 
         imageView = (ImageViewTouch) v.findViewById(R.id.imgSet);

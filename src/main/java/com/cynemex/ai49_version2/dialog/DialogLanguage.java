@@ -13,7 +13,7 @@ import com.ytkyangge.huihua.R;
 import com.cynemex.ai49_version2.MyApplication;
 import com.cynemex.ai49_version2.entity.IDialogCallBack;
 
-import toast.ToastUtils2;
+import app.image.ToastUtils2;
 
 /**
  * 描述 ：生成语言切换
@@ -27,7 +27,7 @@ public class DialogLanguage extends AbsBaseCircleDialog {
     public String language;
 
     @Override
-    public View i(Context context, LayoutInflater inflate, ViewGroup container) {
+    public View createView(Context context, LayoutInflater inflate, ViewGroup container) {
         View v = inflate.inflate(R.layout.dialogheight_language, container, false);
         TextView textview = v.findViewById(R.id.title);
         textview.setText("生成语言");

@@ -31,7 +31,7 @@ public class DialogMenuMain extends AbsBaseCircleDialog {
     }
 
     @Override
-    public View i(Context context, LayoutInflater inflate, ViewGroup container) {
+    public View createView(Context context, LayoutInflater inflate, ViewGroup container) {
         View v = inflate.inflate(R.layout.dialog_menu_main, container, false);
         List<String> items = new ArrayList<>();
         items.add("黑神话：悟空");

@@ -18,7 +18,7 @@ import com.cynemex.ai49_version2.net.HttpManager;
 import com.cynemex.ai49_version2.net.common.vo.FindUserPasswordByOrderVO;
 import com.cynemex.ai49_version2.ui.PasswordHelpActivity;
 
-import util.ToastUtils2;
+import app.image.ToastUtils2;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -31,10 +31,10 @@ public class DialogPassWord extends AbsBaseCircleDialog {
     public static DialogPassWord newInstance() {
         DialogPassWord dialogFragment = new DialogPassWord();
         dialogFragment.setCancelable(true);//按返回键是否能取消
-        dialogFragment.s(1);
-        dialogFragment.x(1);
-        dialogFragment.n(false);
-        dialogFragment.m(Color.parseColor("#00000000"));
+        dialogFragment.setMaxHeight(1);
+        dialogFragment.setWidth(1);
+        dialogFragment.setCanceledOnTouchOutside(false);
+        dialogFragment.setBackgroundColor(Color.parseColor("#00000000"));
         return dialogFragment;
     }
 
@@ -49,7 +49,7 @@ public class DialogPassWord extends AbsBaseCircleDialog {
     }
 
     @Override
-    public View i(final Context context, LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public View createView(final Context context, LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View root = layoutInflater.inflate(R.layout.dialog_password, viewGroup, false);
         root.findViewById(R.id.linClickHelp).setOnClickListener(new View.OnClickListener() {
             @Override

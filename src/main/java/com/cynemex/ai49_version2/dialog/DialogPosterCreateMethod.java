@@ -13,7 +13,7 @@ import com.ytkyangge.huihua.R;
 import com.cynemex.ai49_version2.MyApplication;
 import com.cynemex.ai49_version2.entity.IDialogCallBack;
 
-import util.ToastUtils2;
+import app.image.ToastUtils2;
 
 /**
  * Lets the user pick one of three poster modes. The choice lives in mode and is written to
@@ -26,7 +26,7 @@ public class DialogPosterCreateMethod extends AbsBaseCircleDialog {
     public TextView tv1, tv2, tv3;
 
     @Override
-    public View i(final Context context, LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public View createView(final Context context, LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View root = layoutInflater.inflate(R.layout.dialog_poster_method, viewGroup, false);
 
         ((TextView) root.findViewById(R.id.title)).setText("海报生成模式");

@@ -13,7 +13,7 @@ import com.ytkyangge.huihua.R;
 import com.cynemex.ai49_version2.MyApplication;
 import com.cynemex.ai49_version2.entity.IDialogCallBack;
 
-import util.ToastUtils2;
+import app.image.ToastUtils2;
 
 /**
  * Picker for 横版 or 竖版. The choice is kept in orientation and saved to MyApplication.orientation
@@ -26,7 +26,7 @@ public class DialogPosterCreateMethod2 extends AbsBaseCircleDialog {
     public TextView tv1, tv2;
 
     @Override
-    public View i(final Context context, LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public View createView(final Context context, LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View root = layoutInflater.inflate(R.layout.dialog_poster_method22, viewGroup, false);
 
         ((TextView) root.findViewById(R.id.title)).setText("生成海报版式");

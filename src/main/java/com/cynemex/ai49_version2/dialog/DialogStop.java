@@ -20,7 +20,7 @@ public class DialogStop extends AbsBaseCircleDialog {
     }
 
     @Override
-    public View i(final Context context, LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public View createView(final Context context, LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View root = layoutInflater.inflate(R.layout.dialog_stop, viewGroup, false);
 
         root.findViewById(R.id.tvOkClick).setOnClickListener(new View.OnClickListener() {

@@ -26,7 +26,7 @@ public class DialogTextRadio extends AbsBaseCircleDialog {
     public boolean darkMode;
 
     @Override
-    public View i(final Context context, LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public View createView(final Context context, LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View root = layoutInflater.inflate(R.layout.dialog_text_radio, viewGroup, false);
 
         ((TextView) root.findViewById(R.id.title)).setText("选择图片比例");

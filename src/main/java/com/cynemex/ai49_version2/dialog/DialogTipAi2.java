@@ -26,9 +26,9 @@ public class DialogTipAi2 extends AbsBaseCircleDialog {
         mode = 0;
         DialogTipAi2 dialogFragment = new DialogTipAi2();
         dialogFragment.setCancelable(false);//按返回键是否能取消
-        dialogFragment.n(false);
-        dialogFragment.u(10);
-        dialogFragment.m(Color.parseColor("#00000000"));
+        dialogFragment.setCanceledOnTouchOutside(false);
+        dialogFragment.setRadius(10);
+        dialogFragment.setBackgroundColor(Color.parseColor("#00000000"));
         return dialogFragment;
     }
 
@@ -36,9 +36,9 @@ public class DialogTipAi2 extends AbsBaseCircleDialog {
         mode = 1;
         DialogTipAi2 dialogFragment = new DialogTipAi2();
         dialogFragment.setCancelable(false);//按返回键是否能取消
-        dialogFragment.n(false);
-        dialogFragment.u(10);
-        dialogFragment.m(Color.parseColor("#00000000"));
+        dialogFragment.setCanceledOnTouchOutside(false);
+        dialogFragment.setRadius(10);
+        dialogFragment.setBackgroundColor(Color.parseColor("#00000000"));
         return dialogFragment;
     }
 
@@ -61,7 +61,7 @@ public class DialogTipAi2 extends AbsBaseCircleDialog {
      * the visible way out.
      */
     @Override
-    public View i(final Context context, LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public View createView(final Context context, LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View root = layoutInflater.inflate(R.layout.dialog_tip2, viewGroup, false);
 
         progress = root.findViewById(R.id.progress);

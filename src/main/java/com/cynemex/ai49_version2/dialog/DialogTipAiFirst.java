@@ -18,16 +18,16 @@ public class DialogTipAiFirst extends AbsBaseCircleDialog {
     public static DialogTipAiFirst newInstance(int type) {
         DialogTipAiFirst dialogFragment = new DialogTipAiFirst();
         dialogFragment.setCancelable(true);//按返回键是否能取消
-        dialogFragment.n(false);
-        dialogFragment.x(0.8f);
-        dialogFragment.r(Gravity.CENTER);
-        dialogFragment.m(Color.parseColor("#00000000"));
+        dialogFragment.setCanceledOnTouchOutside(false);
+        dialogFragment.setWidth(0.8f);
+        dialogFragment.setGravity(Gravity.CENTER);
+        dialogFragment.setBackgroundColor(Color.parseColor("#00000000"));
         return dialogFragment;
     }
 
 
     @Override
-    public View i(final Context context, LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public View createView(final Context context, LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View root = layoutInflater.inflate(R.layout.dialog_tip_ai_first, viewGroup, false);
 
         // Confirm just dismisses; nothing is reported back to the caller.

@@ -19,15 +19,15 @@ public class DialogTop extends AbsBaseCircleDialog {
     public static DialogTop newInstance() {
         DialogTop dialogFragment = new DialogTop();
         dialogFragment.setCancelable(false);//按返回键是否能取消
-        dialogFragment.n(false);
-        dialogFragment.x(0.9f);
-        dialogFragment.r(Gravity.TOP);
-        dialogFragment.m(Color.parseColor("#00000000"));
+        dialogFragment.setCanceledOnTouchOutside(false);
+        dialogFragment.setWidth(0.9f);
+        dialogFragment.setGravity(Gravity.TOP);
+        dialogFragment.setBackgroundColor(Color.parseColor("#00000000"));
         return dialogFragment;
     }
 
     @Override
-    public View i(final Context context, LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public View createView(final Context context, LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View root = layoutInflater.inflate(R.layout.dialog_top, viewGroup, false);
         return root;
     }

@@ -23,21 +23,21 @@ public class LoadDialog extends AbsBaseCircleDialog {
 
     public static LoadDialog createCancelable(boolean canceledOnTouchOutside) {
         LoadDialog dialogFragment = new LoadDialog();
-        dialogFragment.x(0.8f);
+        dialogFragment.setWidth(0.8f);
         dialogFragment.setCancelable(true);//按返回键是否能取消
-        dialogFragment.n(canceledOnTouchOutside);
-        dialogFragment.r(Gravity.CENTER);
-        dialogFragment.m(Color.parseColor("#00000000"));
+        dialogFragment.setCanceledOnTouchOutside(canceledOnTouchOutside);
+        dialogFragment.setGravity(Gravity.CENTER);
+        dialogFragment.setBackgroundColor(Color.parseColor("#00000000"));
         return dialogFragment;
     }
 
     public static LoadDialog createNonCancelable(boolean canceledOnTouchOutside) {
         LoadDialog dialogFragment = new LoadDialog();
-        dialogFragment.x(0.8f);
+        dialogFragment.setWidth(0.8f);
         dialogFragment.setCancelable(false);//按返回键是否能取消
-        dialogFragment.n(canceledOnTouchOutside);
-        dialogFragment.r(Gravity.CENTER);
-        dialogFragment.m(Color.parseColor("#00000000"));
+        dialogFragment.setCanceledOnTouchOutside(canceledOnTouchOutside);
+        dialogFragment.setGravity(Gravity.CENTER);
+        dialogFragment.setBackgroundColor(Color.parseColor("#00000000"));
         return dialogFragment;
     }
 
@@ -48,7 +48,7 @@ public class LoadDialog extends AbsBaseCircleDialog {
     public String message;
 
     /**
-     * Works before or after the view exists. The message is stored for i to apply, and it is set
+     * Works before or after the view exists. The message is stored for createView to apply, and it is set
      * directly once title is bound. callback is stored but not invoked here.
      */
     public void updateMessage(IDialogCallBack callback, String message) {
@@ -60,12 +60,12 @@ public class LoadDialog extends AbsBaseCircleDialog {
     }
 
     @Override
-    public View i(final Context context, LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public View createView(final Context context, LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View root = layoutInflater.inflate(R.layout.dialog_load, viewGroup, false);
         title = root.findViewById(R.id.title);
         ImageView ivLoadAiMessage = root.findViewById(R.id.ivLoadAiMessage);
         // Glide is bound to context, so the image load follows that context's lifecycle.
-        Glide.with(context).l().x0(R.drawable.load_ai_message).into(ivLoadAiMessage);
+        Glide.with(context).asGif().load(R.drawable.load_ai_message).into(ivLoadAiMessage);
         // A null or empty message leaves the layout's default title text.
         if (!TextUtils.isEmpty(message)) {
             title.setText(message);

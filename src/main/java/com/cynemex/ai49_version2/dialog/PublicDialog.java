@@ -21,18 +21,18 @@ public class PublicDialog extends AbsBaseCircleDialog {
     public static int dialogType;
     /**
      * dialogType is static, so this factory sets it for every instance at once. The view reads it
-     * only when it is built in i. Creating a second dialog before the first one is shown therefore
+     * only when it is built in createView. Creating a second dialog before the first one is shown therefore
      * changes what the first one displays.
      */
     public static PublicDialog createPublicDialog(int type) {
         dialogType=type;
         PublicDialog dialog = new PublicDialog();
         dialog.setCancelable(false);
-        dialog.n(false);
-        dialog.x(0.8f);
-        dialog.r(Gravity.CENTER);
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.setWidth(0.8f);
+        dialog.setGravity(Gravity.CENTER);
         // 透明背景
-        dialog.m(Color.parseColor("#00000000"));
+        dialog.setBackgroundColor(Color.parseColor("#00000000"));
         return dialog;
     }
 
@@ -43,7 +43,7 @@ public class PublicDialog extends AbsBaseCircleDialog {
      * on no.
      */
     @Override
-    public View i(Context context, LayoutInflater inflater, ViewGroup container) {
+    public View createView(Context context, LayoutInflater inflater, ViewGroup container) {
         View view= inflater.inflate(R.layout.dialog_public,container,false);
         LinearLayout no_click=(LinearLayout) view.findViewById( R.id.tvNoClick);
         TextView noClicks=(TextView) view.findViewById( R.id.tvnoclicks);

@@ -17,10 +17,10 @@ public class VipHintDialog extends AbsBaseCircleDialog {
         // Cancelable, so the dialog can close without either button being tapped, and callBack may
         // never be called.
         dialog.setCancelable(true);
-        dialog.n(false);
-        dialog.x(0.7f);
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.setWidth(0.7f);
         // 透明背景
-        dialog.m(Color.parseColor("#00000000"));
+        dialog.setBackgroundColor(Color.parseColor("#00000000"));
         return dialog;
     }
     public VipHintDialog setCallBack(IDialogCallBack callBack) {
@@ -28,7 +28,7 @@ public class VipHintDialog extends AbsBaseCircleDialog {
         return this;
     }
     @Override
-    public View i(Context context, LayoutInflater inflater, ViewGroup container) {
+    public View createView(Context context, LayoutInflater inflater, ViewGroup container) {
         View view= inflater.inflate(R.layout.dialog_viphint,container,false);
         view.findViewById(R.id.tvUnLock).setOnClickListener(this::confirmUnlock);
         view.findViewById(R.id.imgClose3).setOnClickListener(this::cancelUnlock);

@@ -1,5 +1,9 @@
 package com.cynemex.ai49_version2.entity;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
@@ -14,7 +18,7 @@ import com.alibaba.sdk.android.oss.OSSClient;
 import com.alibaba.sdk.android.oss.ServiceException;
 import com.alibaba.sdk.android.oss.model.OSSRequest;
 import com.blankj.utilcode.util.ImageUtils;
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.cynemex.ai49_version2.MyApplication;
 import com.cynemex.ai49_version2.database.CreationDatabase;
 import com.cynemex.ai49_version2.net.AppExecutors;
@@ -32,14 +36,19 @@ import app.image.AigcRequests;
 import app.image.ImageCacheUtils;
 import app.image.WatermarkUtils;
 
-import i.b_2;
+import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
+import com.alibaba.sdk.android.oss.common.auth.OSSAuthCredentialsProvider;
+import com.alibaba.sdk.android.oss.ClientConfiguration;
+import com.alibaba.sdk.android.oss.model.DeleteObjectRequest;
+import com.alibaba.sdk.android.oss.model.DeleteObjectResult;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import m2.f_2;
-import m2.j_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observer;
 
 /**
  * Runs upload and generation jobs in the background and reports results through the two callbacks.
@@ -74,7 +83,7 @@ public class DrawingViewModel {
      * task succeeds, fails, returns an error message or FLAG_NET is set. It emits the downloaded
      * images once, or an error.
      */
-    private static void aiPicture(DrawBean bean, f_2<List<DrawBean>> emitter) throws InterruptedException {
+    private static void aiPicture(DrawBean bean, ObservableEmitter<List<DrawBean>> emitter) throws InterruptedException {
         //阻塞线程
         boolean isError = true;
         List<DrawBean> drawBeanList = new ArrayList<>();
@@ -115,7 +124,7 @@ public class DrawingViewModel {
                     // loop keeps going even if FLAG_NET is set.
                     Thread.sleep(1500);
                     String subResult = AigcRequests.getTaskStatus(taskId);
-                    n_2.j("lhp", subResult);
+                    LogUtils.d("lhp", subResult);
                     resultBean = GsonUtil.fromJson(subResult, ResultBean.class);
                     resultDataDTO = resultBean.getData();
                     if (resultDataDTO == null) {
@@ -155,11 +164,11 @@ public class DrawingViewModel {
                             bean.setImageUrl(url);
                             bean.setTime(System.currentTimeMillis());
                             drawBeanList.add(bean);
-                            Bitmap bitmap = ImageUtils.b(AppUtils.fetchStream(url));
+                            Bitmap bitmap = ImageUtils.getBitmap(AppUtils.fetchStream(url));
                             bitmap = decoderBase64File(bitmap);
                             String imgCachePath = ImageCacheUtils.defaultImageCachePath();
                             bean.setImagePath(imgCachePath);
-                            boolean res = ImageUtils.f(bitmap, imgCachePath, Bitmap.CompressFormat.PNG);
+                            boolean res = ImageUtils.save(bitmap, imgCachePath, Bitmap.CompressFormat.PNG);
                             if (res) {
                                 CreationDatabase.insert(bean);
                             }
@@ -173,11 +182,11 @@ public class DrawingViewModel {
                                         bean.setImageUrl(urlFinal);
                                         bean.setTime(System.currentTimeMillis());
                                         drawBeanList.add(bean);
-                                        Bitmap bitmap = ImageUtils.b(AppUtils.fetchStream(urlFinal));
+                                        Bitmap bitmap = ImageUtils.getBitmap(AppUtils.fetchStream(urlFinal));
                                         bitmap = decoderBase64File(bitmap);
                                         String imgCachePath = ImageCacheUtils.defaultImageCachePath();
                                         bean.setImagePath(imgCachePath);
-                                        boolean res = ImageUtils.f(bitmap, imgCachePath, Bitmap.CompressFormat.PNG);
+                                        boolean res = ImageUtils.save(bitmap, imgCachePath, Bitmap.CompressFormat.PNG);
                                         if (res) {
                                             CreationDatabase.insert(bean);
                                         }
@@ -248,18 +257,18 @@ public class DrawingViewModel {
         OSS oss = getOss(aliTokenVO);
         // The object key is fileDir + "/" + fileName. File.separator is "/" on Android, matching
         // the keys built for uploads.
-        b_2 deleteObjectRequest = new b_2(
+        DeleteObjectRequest deleteObjectRequest = new DeleteObjectRequest(
                 aliTokenVO.getBucketName(), aliTokenVO.getFileDir() + File.separator + fileName);
 
         // Asynchronous. Failures are only logged and never reported to callers.
-        oss.a(deleteObjectRequest, new d.a_2<b_2, i.c_2>() {
+        oss.asyncDeleteObject(deleteObjectRequest, new OSSCompletedCallback<DeleteObjectRequest, DeleteObjectResult>() {
             @Override
-            public void onSuccess(b_2 request, i.c_2 result) {
+            public void onSuccess(DeleteObjectRequest request, DeleteObjectResult result) {
                 Log.d("asyncDeleteObject", "success!");
             }
 
             @Override
-            public void onFailure(b_2 request, ClientException clientExcepion, ServiceException serviceException) {
+            public void onFailure(DeleteObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                 // 请求异常。
                 if (clientExcepion != null) {
                     // 本地异常，如网络异常等。
@@ -278,12 +287,12 @@ public class DrawingViewModel {
 
     @NonNull
     private static OSS getOss(AliTokenVO aliTokenVO) {
-        f.b_2 credentialProvider = new f.b_2(aliTokenVO.getGetTokenUrl());
-        c.a_2 conf = new c.a_2();
-        conf.u(15 * 1000);
-        conf.x(15 * 1000);
-        conf.v(5);
-        conf.w(2);
+        OSSAuthCredentialsProvider credentialProvider = new OSSAuthCredentialsProvider(aliTokenVO.getGetTokenUrl());
+        ClientConfiguration conf = new ClientConfiguration();
+        conf.setConnectionTimeout(15 * 1000);
+        conf.setSocketTimeout(15 * 1000);
+        conf.setMaxConcurrentRequest(5);
+        conf.setMaxErrorRetry(2);
         return new OSSClient(MyApplication.getInstance(), aliTokenVO.getEndPoint(), credentialProvider, conf);
     }
 
@@ -305,11 +314,11 @@ public class DrawingViewModel {
         if (aliTokenVO == null) return false;
         OSS oss = getOss(aliTokenVO);
         if (!TextUtils.isEmpty(filePath)) {
-            i.f_2 put = new i.f_2(aliTokenVO.getBucketName(), objectKey, Uri.fromFile(new File(filePath)));
+            PutObjectRequest put = new PutObjectRequest(aliTokenVO.getBucketName(), objectKey, Uri.fromFile(new File(filePath)));
             // 设置CRC-64校验。
-            put.c(OSSRequest.CRC64Config.YES);
+            put.setCRC64(OSSRequest.CRC64Config.YES);
             try {
-                n_2.j(oss.b(put).b());
+                LogUtils.d(oss.putObject(put).getETag());
             } catch (ClientException e) {
                 throw new RuntimeException(e);
             } catch (ServiceException e) {
@@ -326,7 +335,7 @@ public class DrawingViewModel {
      * writes the same keys, so a later upload replaces the earlier object.
      */
     public void accessAIImage(DrawBean bean, boolean isHuaBi) {
-        m2.e_2.<List<DrawBean>>m(emitter -> {
+        Observable.<List<DrawBean>>create(emitter -> {
                     DataResponse<AliTokenVO> response = null;
                     String fileName = tempFileName;
                     // Only this first upload caches the token, which deleteOSSFile later needs. If
@@ -391,11 +400,11 @@ public class DrawingViewModel {
                             if (!TextUtils.isEmpty(urlWeb)) {
                                 bean.setImageUrl(urlWeb);
                                 bean.setTime(System.currentTimeMillis());
-                                Bitmap bitmap = ImageUtils.b(AppUtils.fetchStream(urlWeb));
+                                Bitmap bitmap = ImageUtils.getBitmap(AppUtils.fetchStream(urlWeb));
                                 bitmap = decoderBase64File(bitmap);
                                 String imgCachePath = ImageCacheUtils.defaultImageCachePath();
                                 bean.setImagePath(imgCachePath);
-                                boolean res = ImageUtils.f(bitmap, imgCachePath, Bitmap.CompressFormat.PNG);
+                                boolean res = ImageUtils.save(bitmap, imgCachePath, Bitmap.CompressFormat.PNG);
                                 if (res) {
                                     CreationDatabase.insert(bean);
                                 }
@@ -414,11 +423,11 @@ public class DrawingViewModel {
                     // Also reached after aiPicture has already emitted an error or returned early
                     // on FLAG_NET.
                     emitter.onComplete();
-                }).C(c3.a_2.a())
-                .x(o2.a_2.a())
-                .a(new j_2<List<DrawBean>>() {
+                }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<List<DrawBean>>() {
                     @Override
-                    public void onSubscribe(p2.b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 

@@ -6,13 +6,13 @@ import androidx.annotation.Nullable;
 
 import com.aliyun.imageenhan20190930.Client;
 import com.aliyun.imageenhan20190930.models.ExtendImageStyleAdvanceRequest;
-import com.aliyun.imageenhan20190930.models.ExtendImageStyleAdvanceResponse;
+import com.aliyun.imageenhan20190930.models.ExtendImageStyleResponse;
 import com.aliyun.tea.TeaException;
 import com.aliyun.teaopenapi.models.Config;
 import com.aliyun.teautil.Common;
 import com.aliyun.teautil.models.RuntimeOptions;
+import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.h_2;
 import com.cynemex.ai49_version2.entity.DrawBean;
 
 import java.io.FileInputStream;
@@ -55,7 +55,7 @@ public class TongYiAPI {
                     .setStyleUrlObject(inputStream1)
                     .setMajorUrlObject(inputStreamMajor);
 
-            ExtendImageStyleAdvanceResponse response = client.extendImageStyleAdvance(request, runtime);
+            ExtendImageStyleResponse response = client.extendImageStyleAdvance(request, runtime);
             return response.getBody().getData().getUrl();
         } catch (TeaException e) {
             System.out.println(e.getMessage());
@@ -64,7 +64,7 @@ public class TongYiAPI {
             // A toast is shown only for a non-empty message. The generic Exception branch never
             // shows one.
             if(!TextUtils.isEmpty(e.getMessage())){
-                ToastUtils.r(e.getMessage());
+                ToastUtils.showShort(e.getMessage());
             }
         } catch (Exception e) {
             TeaException error = new TeaException(e.getMessage(), e);
@@ -98,7 +98,7 @@ public class TongYiAPI {
             }
             root.put("input",input);
 
-            String body = h_2.e(root);
+            String body = GsonUtils.toJson(root);
 
             String resultJson = HttpUtil.post("https://dashscope.aliyuncs.com/api/v1/services/aigc/image-generation/generation", "", "application/json", body);
             return resultJson;
@@ -147,7 +147,7 @@ public class TongYiAPI {
             root.put("input",input);
             root.put("parameters",param);
 
-            String body = h_2.e(root);
+            String body = GsonUtils.toJson(root);
 
             String resultJson = HttpUtil.post("https://dashscope.aliyuncs.com/api/v1/services/aigc/background-generation/generation/", "", "application/json", body);
             return resultJson;

@@ -64,7 +64,7 @@ import app.image.GlideImageEngine;
 import app.image.ImageSizeUtils;
 import app.image.KeyboardUtils2;
 import app.image.SoftKeyboardAdjuster;
-import tools.ToastUtils2;
+import app.image.ToastUtils2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -940,7 +940,7 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
      * 点击生成：校验网络与点击频率后提交
      */
     private void onGenerateClick(View view) {
-        if (!NetworkUtils.c()) {
+        if (!NetworkUtils.isConnected()) {
             ToastUtils2.showShortToast(requireActivity(), "网络异常");
             return;
         }
@@ -2130,9 +2130,9 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
      */
     public final boolean validateImage(String path, int mTag) {
         Bitmap normalBitmap = BitmapFactory.decodeFile(path);
-        if (mTag == 1 && ImageSizeUtils.isValidDrawSize(normalBitmap.getWidth(), normalBitmap.getHeight())
-                || mTag == 2 && ImageSizeUtils.isValidPortraitSize(normalBitmap.getWidth(), normalBitmap.getHeight())
-                || mTag == 3 && ImageSizeUtils.isValidExpandSize(normalBitmap.getWidth(), normalBitmap.getHeight())) {
+        if (mTag == 1 && ImageSizeUtils.checkBounds4096(normalBitmap.getWidth(), normalBitmap.getHeight())
+                || mTag == 2 && ImageSizeUtils.checkBounds5760(normalBitmap.getWidth(), normalBitmap.getHeight())
+                || mTag == 3 && ImageSizeUtils.checkBounds4096Min512(normalBitmap.getWidth(), normalBitmap.getHeight())) {
 
 
             // Any dot is removed so the comparisons below see just the extension.
@@ -2278,7 +2278,7 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
         // use, the type list is preselected by mainImage.name: 3D卡通 → 3, 摄影 → 1, 动画 → 4, anything
         // else → 0, matching the order in initTypeList.
         viewBinding.promptEdit.setText(text);
-        if (MyApplication.getInstance().useTemplate && MyApplication.getInstance().mainImage != null) {
+        if (MyApplication.getInstance().mainImageReady && MyApplication.getInstance().mainImage != null) {
             if (MyApplication.getInstance().mainImage.name.equals("3D卡通")) {
                 typeAdapter.selectPosition(3, true);
             } else if (MyApplication.getInstance().mainImage.name.equals("摄影")) {

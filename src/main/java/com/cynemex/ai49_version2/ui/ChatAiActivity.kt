@@ -114,7 +114,7 @@ class ChatAiActivity : BaseActivity<ActivityChatAiBinding?>() {
         if (modelInfo == null) {
             // This mode must carry the text extra; the !! throws if both extras are absent.
             mStrSendInit = intent.getStringExtra(EXTRA_DATA_CHAT_STR)!!
-            getCustomTitle("getString(R.string.aiznzj")
+            getCustomTitle(getString(R.string.aiznzj))
         } else {
             info = modelInfo
             val imgClickRight = findViewById<ImageView>(R.id.imgClickRight)

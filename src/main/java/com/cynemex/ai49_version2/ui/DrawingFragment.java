@@ -1,5 +1,9 @@
 package com.cynemex.ai49_version2.ui;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -20,9 +24,9 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.n_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
@@ -48,24 +52,24 @@ import com.cynemex.ai49_version2.util.PermissionUtils;
 import app.image.AiTaskApi;
 import app.image.ImageCacheUtils;
 import app.image.MediaUtils;
-import utils.ToastUtils2;
+import app.image.ToastUtils2;
 
 import java.io.File;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import screen.DensityUtils;
+import density.DensityUtils;
 
-import m2.f_2;
-import m2.g_2;
-import m2.j_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p2.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Shows an AI drawing result. drawType 1 shows a stored drawing, and any other value runs the
@@ -79,7 +83,7 @@ public class DrawingFragment extends BaseFragment<FragmentAiDrawingResultBinding
     public int drawType;
     public String title;
     public DialogImg222 imageDialog;
-    public a_2 disposables;
+    public CompositeDisposable disposables;
     public boolean destroyed;
     public boolean retried;
     public ApiClient apiClient;
@@ -209,7 +213,7 @@ public class DrawingFragment extends BaseFragment<FragmentAiDrawingResultBinding
 
         //显示等待图片
         Glide.with(context)
-                .l()
+                .asGif()
                 .load(R.drawable.load_ai_message)
                 .into(viewBinding.d);
 
@@ -238,9 +242,9 @@ public class DrawingFragment extends BaseFragment<FragmentAiDrawingResultBinding
     /**
      * Lazily created. After onDestroy nulls the container, a later call creates a new one.
      */
-    public a_2 getDisposables() {
+    public CompositeDisposable getDisposables() {
         if (disposables == null) {
-            disposables = new a_2();
+            disposables = new CompositeDisposable();
         }
         return disposables;
     }
@@ -395,7 +399,7 @@ public class DrawingFragment extends BaseFragment<FragmentAiDrawingResultBinding
         super.onDestroy();
         if (disposables != null) {
             disposables.dispose();
-            disposables.d();
+            disposables.clear();
             disposables = null;
         }
     }
@@ -458,7 +462,7 @@ public class DrawingFragment extends BaseFragment<FragmentAiDrawingResultBinding
                 if (saveFile == null || !saveFile.exists()) {
                     exportImages(false);
                 } else {
-                    startActivity(com.blankj.utilcode.util.j_2.b(saveFile));
+                    startActivity(com.blankj.utilcode.util.IntentUtils.getShareImageIntent(saveFile));
                 }
             }
         } else {
@@ -470,7 +474,7 @@ public class DrawingFragment extends BaseFragment<FragmentAiDrawingResultBinding
                             if (saveFile == null || !saveFile.exists()) {
                                 exportImages(false);
                             } else {
-                                Intent intentShareFile = com.blankj.utilcode.util.j_2.b(saveFile);
+                                Intent intentShareFile = com.blankj.utilcode.util.IntentUtils.getShareImageIntent(saveFile);
                                 startActivity(intentShareFile);
                             }
                             viewBinding.y.setVisibility(View.GONE);
@@ -558,9 +562,9 @@ public class DrawingFragment extends BaseFragment<FragmentAiDrawingResultBinding
      * showToast is false, the first path is opened with a share intent.
      */
     public final void exportImages(boolean showToast) {
-        m2.e_2.m(new g_2<List<String>>() {
+        Observable.create(new ObservableOnSubscribe<List<String>>() {
             @Override
-            public void a(f_2<List<String>> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<List<String>> emitter) throws Exception {
                 List<String> paths = new ArrayList<>();
                 // A null or empty drawings list emits an empty path list.
                 if (drawings != null && drawings.size() > 0) {
@@ -572,14 +576,14 @@ public class DrawingFragment extends BaseFragment<FragmentAiDrawingResultBinding
                             imagePath = bean.getImageUrl();
                         }
                         if (!TextUtils.isEmpty(imagePath)) {
-                            bitmap = imagePath.startsWith("http") ? i_2.b(AppUtils.openStream(imagePath))
-                                    : i_2.c(imagePath);
+                            bitmap = imagePath.startsWith("http") ? ImageUtils.getBitmap(AppUtils.fetchStream(imagePath))
+                                    : ImageUtils.getBitmap(imagePath);
                         }
-                        saveFile = AppUtils.createImageFile(requireActivity(), ".png", "IMG_");
+                        saveFile = AppUtils.createMediaFile(requireActivity(), ".png", "IMG_");
                         if (saveFile != null) {
                             String absolutePath = saveFile.getAbsolutePath();
-                            if (i_2.f(bitmap, absolutePath, Bitmap.CompressFormat.PNG)) {
-                                MediaUtils.scanFile(getActivity(), absolutePath);
+                            if (ImageUtils.save(bitmap, absolutePath, Bitmap.CompressFormat.PNG)) {
+                                MediaUtils.addToMediaStore(getActivity(), absolutePath);
                                 paths.add(absolutePath);
                             } else {
                                 emitter.onError(new Exception("保存失败"));
@@ -592,16 +596,16 @@ public class DrawingFragment extends BaseFragment<FragmentAiDrawingResultBinding
                 emitter.onNext(paths);
                 emitter.onComplete();
             }
-        }).C(c3.a_2.a()).x(o2.a_2.a()).a(new j_2<List<String>>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<String>>() {
             @Override
             public void onNext(List<String> paths) {
-                n_2.j("lhp", paths);
+                LogUtils.d("lhp", paths);
                 if (!showToast) {
                     List<File> files = new ArrayList<>();
                     for (int i = 0; i < paths.size(); i++) {
                         files.add(new File(paths.get(i)));
                     }
-                    Intent intent = com.blankj.utilcode.util.j_2.c(files.get(0).getAbsolutePath());
+                    Intent intent = com.blankj.utilcode.util.IntentUtils.getShareImageIntent(files.get(0).getAbsolutePath());
                     startActivity(intent);
                 } else if (!paths.isEmpty()) {
                     ToastUtils2.showShortToast(requireActivity(), "已保存 " + paths.get(0));
@@ -614,9 +618,9 @@ public class DrawingFragment extends BaseFragment<FragmentAiDrawingResultBinding
             }
 
             @Override
-            public void onSubscribe(p2.b_2 disposable) {
+            public void onSubscribe(Disposable disposable) {
                 // Registered so that onDestroy can dispose a pending export.
-                getDisposables().a(disposable);
+                getDisposables().add(disposable);
             }
 
             @Override
@@ -886,7 +890,7 @@ public class DrawingFragment extends BaseFragment<FragmentAiDrawingResultBinding
         drawBean.setImageUrl(imageUrl);
         drawBean.setTime(System.currentTimeMillis());
         InputStream inputStream = AppUtils.fetchStream(imageUrl);
-        Bitmap bitmap = i_2.b(inputStream);
+        Bitmap bitmap = ImageUtils.getBitmap(inputStream);
         bitmap = AppUtils.addWatermark(bitmap);
         if (bitmap != null) {
             drawBean.setWidth(bitmap.getWidth());
@@ -895,7 +899,7 @@ public class DrawingFragment extends BaseFragment<FragmentAiDrawingResultBinding
         //存储到数据库
         String path = ImageCacheUtils.defaultImageCachePath();
         drawBean.setImagePath(path);
-        if (i_2.f(bitmap, path, Bitmap.CompressFormat.PNG)) {
+        if (ImageUtils.save(bitmap, path, Bitmap.CompressFormat.PNG)) {
             CreationDatabase.insert(drawBean);
         }
         drawBeans.add(drawBean);
@@ -910,12 +914,13 @@ public class DrawingFragment extends BaseFragment<FragmentAiDrawingResultBinding
         }
 
         Log.e("url", "posterApi请求 画面扩展请求 netExtend 开始");
-        // The outPaint parameters come from fields on MyApplication. The callback follows the same
-        // convention as submitPoster: either a task id or an error text containing "生成失败：".
-        AiTaskApi.outPaint(drawBean.getImageUrl(), MyApplication.getInstance().outPaintAngle,
-                MyApplication.getInstance().outPaintRatio, MyApplication.getInstance().outPaintScaleX,
-                MyApplication.getInstance().outPaintScaleY, MyApplication.getInstance().outPaintTopOffset,
-                MyApplication.getInstance().outPaintBottomOffset, MyApplication.getInstance().outPaintLeftOffset,
+        // The outPaint parameters come from the MyApplication fields AiDrawingMainFragment writes:
+        // angle, ratio, scale, then the top, bottom, left and right offsets. The callback follows
+        // the same convention as submitPoster: either a task id or an error text containing "生成失败：".
+        AiTaskApi.outPaint(drawBean.getImageUrl(), MyApplication.getInstance().selectedIndex,
+                MyApplication.getInstance().channelName, MyApplication.getInstance().sampleCount,
+                MyApplication.getInstance().styleIndex, MyApplication.getInstance().outputWidth,
+                MyApplication.getInstance().outputHeight, MyApplication.getInstance().imageCount,
                 new AiTaskApi.TaskCallback() {
             @Override
             public void callback(String result) {
@@ -1026,7 +1031,7 @@ public class DrawingFragment extends BaseFragment<FragmentAiDrawingResultBinding
             Glide.with(requireActivity())
                     .asBitmap()
                     .load(imagePath)
-                    .v0(new RequestListener<Bitmap>() {
+                    .listener(new RequestListener<Bitmap>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                             return false;
@@ -1040,9 +1045,9 @@ public class DrawingFragment extends BaseFragment<FragmentAiDrawingResultBinding
                             // Container p takes the bitmap's pixel height.
                             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) viewBinding.p.getLayoutParams();
                             layoutParams.height = h;
-                            if (w > u_2.b() - DensityUtils.dp2px(24.0F)) {
+                            if (w > ScreenUtils.getScreenWidth() - DensityUtils.dp2px(24.0F)) {
                                 // the width limit is computed but not applied
-                                u_2.b();
+                                ScreenUtils.getScreenWidth();
                                 DensityUtils.dp2px(24.0F);
                             }
                             viewBinding.p.setLayoutParams(layoutParams);

@@ -6,7 +6,7 @@ import android.view.View;
 import com.ytkyangge.huihua.R;
 import com.cynemex.ai49_version2.databinding.ActivityFormulaBinding;
 
-import appinfo.AppInfoUtils;
+import app.info.AppInfoUtils;
 
 public class FormulaActivity extends BaseActivity<ActivityFormulaBinding> {
 

@@ -17,7 +17,7 @@ import com.cynemex.ai49_version2.databinding.ActivityPrivacyBinding;
 import com.cynemex.ai49_version2.util.AppUtils;
 import com.cynemex.ai49_version2.view.LollipopFixedWebView;
 
-import appinfo.AppInfoUtils;
+import app.info.AppInfoUtils;
 
 /**
  * Shows an agreement or policy page in a WebView. The page is chosen by the "type" extra, which

@@ -22,7 +22,7 @@ import com.cynemex.ai49_version2.net.event.EventRegister
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import utils.ToastUtils2
+import app.image.ToastUtils2
 import java.util.regex.Pattern
 
 /**
@@ -165,7 +165,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             } else {
                 // Without SMS, the account is a 3-11 character username.
                 if (viewBinding.etAccount.text.toString().length < 3 || viewBinding.etAccount.text.toString().length > 11) {
-                    ToastUtils2.showToast(
+                    ToastUtils2.showShortToast(
                         this,
                         "请输入3-11位的用户名"
                     )
@@ -173,14 +173,14 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                 }
             }
             if (viewBinding.etPassword.text.toString().length < 6 || viewBinding.etPassword.text.toString().length > 16) {
-                ToastUtils2.showToast(
+                ToastUtils2.showShortToast(
                     this,
                     "请输入6-16位的密码"
                 )
                 return@setOnClickListener
             }
             if (hasSpecialCharacter(viewBinding.etPassword.text.toString())) {
-                ToastUtils2.showToast(this, "密码只能输入字母和数字")
+                ToastUtils2.showShortToast(this, "密码只能输入字母和数字")
                 return@setOnClickListener
             }
             // In register mode the code is required only with SMS verification. The confirmation
@@ -195,7 +195,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                     return@setOnClickListener
                 }
                 if (viewBinding.etPasswordConfirm.text.toString().length < 6 || viewBinding.etPasswordConfirm.text.toString().length > 16) {
-                    ToastUtils2.showToast(this, "请输入6-16位的密码")
+                    ToastUtils2.showShortToast(this, "请输入6-16位的密码")
                     return@setOnClickListener
                 }
                 if (viewBinding.etPassword.text.toString() != viewBinding.etPasswordConfirm.text.toString()) {
@@ -399,7 +399,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         super.onDestroy()
     }
 
-    fun sucToast(str: String) {
+    override fun sucToast(str: String) {
         ToastUtils2.showToastWithDuration(this@LoginActivity, str, Toast.LENGTH_SHORT)
     }
 }

@@ -19,7 +19,7 @@ import com.cynemex.ai49_version2.util.AppUtils
 import app.image.ClickThrottle
 import app.image.PrefsUtils
 import app.image.SoftKeyboardAdjuster
-import utils.ToastUtils2
+import app.image.ToastUtils2
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 

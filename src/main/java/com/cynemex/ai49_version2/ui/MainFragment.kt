@@ -97,7 +97,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
         val news = DialogCreativeTypes.newInstance()
         // Options "1" to "7" map to type codes 1, 2, 8, 4, 3, 5 and 9. Any other value starts
         // nothing.
-        news.setCallBack { data ->
+        news.setCallback { data ->
             if (data == "1") {
                 AiDrawingMainActivity.startIntent(requireActivity(), 1, "")
             } else if (data == "2") {

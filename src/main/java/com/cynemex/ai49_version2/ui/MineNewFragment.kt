@@ -301,7 +301,7 @@ class MineNewFragment : BaseFragment<ActivityMineMainBinding>() {
 
         // The list holds a fixed eight roles. In a two-column grid they form four rows.
         roleAdapter = RoleAdapter(requireActivity(), roleInfoList)
-        roleAdapter?.setOnItemClickListener(object : RoleAdapter.OnItemClickListener {
+        roleAdapter?.setOnItemClickListener(object : RoleAdapter.RoleItemClickListener {
             override fun onItemClick(eventStrImgInputBean: EventStrImgInputBean?) {
                 // The chosen role is stored before the login check, so it stays set even when the
                 // login dialog is shown instead of the chat.
@@ -341,7 +341,6 @@ class MineNewFragment : BaseFragment<ActivityMineMainBinding>() {
         // dereferences recordAdapter with !!.
         initRecycleView()
         viewModel = DrawPresenter(object : DrawPresenter.DrawView {
-            override fun showDialog() {}
             override fun dismissDialog() {}
             // Any exception while filling the list, for example from the view binding, is printed
             // and ignored, so a failed load leaves the previous views as they were.

@@ -11,7 +11,7 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.ytkyangge.huihua.R;
 import com.cynemex.ai49_version2.MyApplication;
@@ -19,7 +19,7 @@ import com.cynemex.ai49_version2.databinding.ActivityOriginalityBinding;
 import com.cynemex.ai49_version2.dialog.DialogImg222;
 import com.cynemex.ai49_version2.util.AppUtils;
 
-import toast.ToastUtils2;
+import app.image.ToastUtils2;
 
 import density.DensityUtils;
 
@@ -37,7 +37,7 @@ public class OriginalityActivity extends BaseActivity<ActivityOriginalityBinding
     }
     public DialogImg222 dialogImg;
     /**
-     * Everything below reads MyApplication's selectedTemplate, so it must be set before this
+     * Everything below reads MyApplication's mainImage, so it must be set before this
      * screen opens. A null template fails here.
      */
     @Override public void init() {
@@ -55,8 +55,8 @@ public class OriginalityActivity extends BaseActivity<ActivityOriginalityBinding
                 View contentView = LayoutInflater.from(OriginalityActivity.this).inflate(R.layout.pop_layout_originality, null);
                 TextView tv2 = contentView.findViewById(R.id.linEdit2);
                 TextView tv3 = contentView.findViewById(R.id.linEdit3);
-                tv2.setText("图像比例：" + MyApplication.getInstance().selectedTemplate.radio);
-                tv3.setText("创意模板：" + MyApplication.getInstance().selectedTemplate.name);
+                tv2.setText("图像比例：" + MyApplication.getInstance().mainImage.radio);
+                tv3.setText("创意模板：" + MyApplication.getInstance().mainImage.name);
                 popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
                 // 设置焦点，使其他控件失去焦点
                 popupWindow.setFocusable(true);
@@ -66,15 +66,15 @@ public class OriginalityActivity extends BaseActivity<ActivityOriginalityBinding
                 popupWindow.showAsDropDown(viewBinding.ivInfo, -DensityUtils.dp2px(178.0f), -DensityUtils.dp2px(3.0f));
             }
         });
-        viewBinding.tvPrompt.setText(MyApplication.getInstance().selectedTemplate.context);
+        viewBinding.tvPrompt.setText(MyApplication.getInstance().mainImage.context);
         viewBinding.ivBack.setOnClickListener(view -> onBackPressed());
         viewBinding.tvCopy.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View view) {
-                AppUtils.copyPlainText(OriginalityActivity.this, MyApplication.getInstance().selectedTemplate.context);
+                AppUtils.copyPlainText(OriginalityActivity.this, MyApplication.getInstance().mainImage.context);
                 ToastUtils2.showShortToast(OriginalityActivity.this, "已复制描述词");
             }
         });
-        viewBinding.ivTemplate.setImageResource(MyApplication.getInstance().selectedTemplate.imgSrcBig);
+        viewBinding.ivTemplate.setImageResource(MyApplication.getInstance().mainImage.imgSrcBig);
         viewBinding.ivTemplate.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
@@ -83,9 +83,9 @@ public class OriginalityActivity extends BaseActivity<ActivityOriginalityBinding
                 RelativeLayout.LayoutParams linEditParams = (RelativeLayout.LayoutParams) viewBinding.imageCover.getLayoutParams();
                 linEditParams.height = height;
                 linEditParams.width = width;
-                // The cover width follows the template image but is capped at u_2.b(). The height
+                // The cover width follows the template image but is capped at ScreenUtils.getScreenWidth(). The height
                 // always matches the image.
-                linEditParams.width = width > u_2.b()?u_2.b():width;
+                linEditParams.width = width > ScreenUtils.getScreenWidth()?ScreenUtils.getScreenWidth():width;
                 viewBinding.imageCover.setLayoutParams(linEditParams);
                 // This runs only once. Removing the listener stops each later layout pass from
                 // resetting the cover size and asking for another layout.
@@ -98,7 +98,7 @@ public class OriginalityActivity extends BaseActivity<ActivityOriginalityBinding
                 // restores the page colors.
                 ImmersionBar.with(OriginalityActivity.this).statusBarDarkFont(true, 0.2f).statusBarColor(R.color.black).navigationBarEnable(false).fitsSystemWindows(false).init();
                 dialogImg = DialogImg222.newInstance();
-                dialogImg.showImageResource(MyApplication.getInstance().selectedTemplate.imgSrcBig, new DialogImg222.DismissListener() {
+                dialogImg.showImageResource(MyApplication.getInstance().mainImage.imgSrcBig, new DialogImg222.DismissListener() {
                     @Override public void onDismiss() {
                         ImmersionBar.with(OriginalityActivity.this).statusBarDarkFont(false).statusBarColor(R.color.c25a6ff).navigationBarEnable(false).init();
                     }
@@ -121,8 +121,8 @@ public class OriginalityActivity extends BaseActivity<ActivityOriginalityBinding
             @Override public void onClick(View view) {
                 // The flag is set before the drawing screen starts. This screen then finishes, so
                 // Back does not return to it.
-                MyApplication.getInstance().fromTemplate = true;
-                AiDrawingMainActivity.startIntent(OriginalityActivity.this, 1, MyApplication.getInstance().selectedTemplate.context);
+                MyApplication.getInstance().mainImageReady = true;
+                AiDrawingMainActivity.startIntent(OriginalityActivity.this, 1, MyApplication.getInstance().mainImage.context);
                 finish();
             }
         });

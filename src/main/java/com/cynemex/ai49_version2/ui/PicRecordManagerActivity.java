@@ -3,7 +3,7 @@ package com.cynemex.ai49_version2.ui;
 import android.os.Bundle;
 import android.view.View;
 
-import com.mobile.auth.R;
+import com.ytkyangge.huihua.R;
 import com.cynemex.ai49_version2.databinding.ActivityContentEmptyBinding;
 
 /**

@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.widget.Toast
 import com.mylhyl.circledialog.BaseCircleDialog
+import com.mylhyl.circledialog.CircleDialog
 import com.ytkyangge.huihua.R
 import com.cynemex.ai49_version2.databinding.ActivityRegisterDaohang19Binding
 import com.cynemex.ai49_version2.dialog.PublicDialog
 import com.cynemex.ai49_version2.net.HttpManager
 import com.cynemex.ai49_version2.net.event.EventRegister
-import loading.LoadingDialog
 import org.greenrobot.eventbus.EventBus
-import util.ToastUtils2
+import app.image.ToastUtils2
 import java.util.regex.Pattern
 
 class RegisterActivity : BaseActivity<ActivityRegisterDaohang19Binding>() {
@@ -82,7 +82,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterDaohang19Binding>() {
 
                     // Not cancelable, so the user cannot close it and tap register again while the
                     // request is pending. Only the callback dismisses it.
-                    circleDialog = LoadingDialog.Builder().setWidth(0.5f).setCanceledOnTouchOutside(false).setCancelable(false).setProgressText("正在注册...").setProgressStyle(1)
+                    circleDialog = CircleDialog.Builder().setWidth(0.5f).setCanceledOnTouchOutside(false).setCancelable(false).setProgressText("正在注册...").setProgressStyle(1)
                         .show(supportFragmentManager)
                     // The result is handled inside runOnUiThread so that dismiss, the toasts and
                     // finish run on the main thread.

@@ -8,15 +8,15 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.Toast
 import com.mylhyl.circledialog.BaseCircleDialog
+import com.mylhyl.circledialog.CircleDialog
 import com.ytkyangge.huihua.R
 import com.cynemex.ai49_version2.databinding.ActivityRegisterSmsBinding
 import com.cynemex.ai49_version2.dialog.PublicDialog
 import com.cynemex.ai49_version2.ext.toast
 import com.cynemex.ai49_version2.net.HttpManager
 import com.cynemex.ai49_version2.net.event.EventRegister
-import loading.LoadingDialog
 import org.greenrobot.eventbus.EventBus
-import util.ToastUtils2
+import app.image.ToastUtils2
 import java.util.regex.Pattern
 
 /**
@@ -62,7 +62,7 @@ class RegisterSMSActivity : BaseActivity<ActivityRegisterSmsBinding>() {
             } else {
                 // Cancelable, unlike the registration dialog. Closing it does not stop the
                 // request; the callback still runs and dismisses it.
-                circleDialog = LoadingDialog.Builder().setWidth(0.5f).setCanceledOnTouchOutside(true).setCancelable(true).setProgressText("正在发送验证码...").setProgressStyle(1)
+                circleDialog = CircleDialog.Builder().setWidth(0.5f).setCanceledOnTouchOutside(true).setCancelable(true).setProgressText("正在发送验证码...").setProgressStyle(1)
                     .show(supportFragmentManager)
 
                 HttpManager.sendCode(viewBinding.nameInput.text.toString(), {
@@ -111,7 +111,7 @@ class RegisterSMSActivity : BaseActivity<ActivityRegisterSmsBinding>() {
                 }
                 // Not cancelable, so the user cannot resubmit while the request is pending. Only
                 // the callback dismisses it.
-                circleDialog = LoadingDialog.Builder().setWidth(0.5f).setCanceledOnTouchOutside(false).setCancelable(false).setProgressText("正在注册...").setProgressStyle(1)
+                circleDialog = CircleDialog.Builder().setWidth(0.5f).setCanceledOnTouchOutside(false).setCancelable(false).setProgressText("正在注册...").setProgressStyle(1)
                     .show(supportFragmentManager)
                 HttpManager.regisSms(viewBinding.nameInput.text.toString(), viewBinding.passwordInput.text.toString(), viewBinding.smsCodeInput.text.toString()) { state, msg ->
                     runOnUiThread {

@@ -6,17 +6,17 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.mylhyl.circledialog.BaseCircleDialog;
+import com.mylhyl.circledialog.CircleDialog;
 import com.ytkyangge.huihua.R;
 import com.cynemex.ai49_version2.databinding.ActivityResetPassWordBinding;
 import com.cynemex.ai49_version2.net.HttpManager;
 import com.cynemex.ai49_version2.net.common.vo.FindUserPasswordByOrderVO;
 
-import tools.ToastUtils2;
+import app.image.ToastUtils2;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import widget.LoadingDialog;
 
 public class ResetPassWordActivity extends BaseActivity<ActivityResetPassWordBinding> {
 
@@ -73,7 +73,7 @@ public class ResetPassWordActivity extends BaseActivity<ActivityResetPassWordBin
 
             // Kept in a field so both callbacks can dismiss it. It is non-cancelable, so the user
             // can't close it while the request is in flight.
-            circleDialog = new LoadingDialog.Builder()
+            circleDialog = new CircleDialog.Builder()
                     .setWidth(0.5f)
                     .setCancelable(false)
                     .setCanceledOnTouchOutside(false)

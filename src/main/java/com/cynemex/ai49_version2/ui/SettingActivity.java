@@ -22,7 +22,7 @@ import com.cynemex.ai49_version2.util.AppUtils;
 
 import app.auth.LoginAuthManager;
 
-import tools.ToastUtils2;
+import app.image.ToastUtils2;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;

@@ -10,12 +10,12 @@ import com.cynemex.ai49_version2.databinding.ActivityShareAppBinding;
 import com.cynemex.ai49_version2.net.CacheUtils;
 
 import app.image.QrCodeUtils;
-import tools.RoundCornerTransform;
+import app.image.RoundedCorners;
 import tools.ShareUtils;
 
-import display.DensityUtils;
+import density.DensityUtils;
 
-import info.AppInfoUtils;
+import app.info.AppInfoUtils;
 
 public class ShareAppActivity extends BaseActivity<ActivityShareAppBinding> {
 
@@ -42,7 +42,7 @@ public class ShareAppActivity extends BaseActivity<ActivityShareAppBinding> {
         // the config has none. It is a 150 dp square in pixels with rounded corners of 8.
         Glide.with(this)
                 .load(QrCodeUtils.createQrCode(CacheUtils.getLoginData().getConfig("app_download_url", AppInfoUtils.getDefaultDownloadUrl(this)), DensityUtils.dpToPx(150.0F), DensityUtils.dpToPx(150.0F), null))
-                .transform(new RoundCornerTransform(this, 8))
+                .transform(new RoundedCorners(this, 8))
                 .into(viewBinding.qrImage);
 
         viewBinding.shareButton.setOnClickListener(new View.OnClickListener() {

@@ -133,7 +133,7 @@ public class TextStyleActivity extends BaseActivity<ActivityTextStyleBinding> {
                             // The shared selection is written before the EventRefresh is handed to
                             // EventBus, so anything reacting to it can read the new title.
                             MyApplication.getInstance().selectedCreative = adapter.selectedTitle;
-                            EventBus.getDefault().l(new EventRefresh(EventRefresh.EVENTREFRESH25));
+                            EventBus.getDefault().post(new EventRefresh(EventRefresh.EVENTREFRESH25));
                             finish();
                         }
                     }

@@ -1,11 +1,16 @@
 package com.cynemex.ai49_version2.util;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 import com.cynemex.ai49_version2.database.CreationDatabase;
 import com.cynemex.ai49_version2.entity.DrawBean;
 
 import java.util.List;
 
-import m2.j_2;
+import io.reactivex.Observer;
 
 /**
  * Loads every draw from CreationDatabase and hands the list to the view.
@@ -23,13 +28,13 @@ public class DrawPresenter  {
     /**
      * Emits the whole list once, then completes. queryDrawListSilent has the same body.
      */
-    public static void queryDrawList(m2.f_2 emitter) throws Exception {
+    public static void queryDrawList(ObservableEmitter<List<DrawBean>> emitter) throws Exception {
 
        emitter.onNext( CreationDatabase.getAllDraws());
        emitter.onComplete();
     }
 
-    public static void queryDrawListSilent(m2.f_2 emitter) throws Exception {
+    public static void queryDrawListSilent(ObservableEmitter<List<DrawBean>> emitter) throws Exception {
         emitter.onNext( CreationDatabase.getAllDraws());
         emitter.onComplete();
     }
@@ -42,12 +47,13 @@ public class DrawPresenter  {
      * On success only view.callback runs, so the view must close its own loading dialog there.
      * dismissDialog is called only on error.
      */
-    public void loadDrawsWithDialog(final boolean isLoading) {		m2.e_2
-               .m(emitter->queryDrawList(emitter))
-                .C(c3.a_2.a())
-                .x(o2.a_2.a()).a(new j_2<List<DrawBean>>() {
+    public void loadDrawsWithDialog(final boolean isLoading) {
+        Observable
+               .<List<DrawBean>>create(emitter->queryDrawList(emitter))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<DrawBean>>() {
             @Override
-            public void onSubscribe(p2.b_2 d) {
+            public void onSubscribe(Disposable d) {
 
             }
 
@@ -74,12 +80,12 @@ public class DrawPresenter  {
      * Same query and view handling as loadDrawsWithDialog.
      */
     public void loadDrawsSilently() {
-        m2.e_2
-                    .m(emitter-> queryDrawListSilent(emitter))
-                .C(c3.a_2.a())
-                .x(o2.a_2.a()).a(new j_2<List<DrawBean>>() {
+        Observable
+                    .<List<DrawBean>>create(emitter-> queryDrawListSilent(emitter))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<DrawBean>>() {
             @Override
-            public void onSubscribe(p2.b_2 d) {
+            public void onSubscribe(Disposable d) {
 
             }
 

@@ -48,7 +48,7 @@ class KotlinUtils {
                             PrefsUtils.put("USE_NUMBER" + CacheUtils.getUserPassword().userName, 0)
                         }
                         // 使用 EventBus 通知
-                        EventBus.getDefault().l(UseCountEventbus(1))
+                        EventBus.getDefault().post(UseCountEventbus(1))
                         // 调用回调
                         AppExecutors.runOnUi {
                             callback()

@@ -93,7 +93,7 @@ public class PermissionUtils {
                         // is granted; rationale is true if any was denied without "don't ask
                         // again".
                         rxPermission.requestEachCombined(permissions)
-                                .z(permission -> {
+                                .subscribe(permission -> {
                                     // 用户已经同意该权限
                                     if (permission.granted) {
                                         dialogTop.dismiss();
@@ -102,7 +102,7 @@ public class PermissionUtils {
                                     // 用户拒绝了该权限，没有选中『不再询问』（Never ask again）,那么下次再次启动时，还会提示请求权限的对话框
                                     else if (permission.shouldShowRequestPermissionRationale) {
                                         dialogTop.dismiss();
-                                        ToastUtils2.show(fragmentActivity, "授权失败");
+                                        ToastUtils2.showShortToast(fragmentActivity, "授权失败");
                                         callback.onReject();
                                     }
                                     // 用户拒绝了该权限，并且选中『不再询问』
@@ -176,7 +176,7 @@ public class PermissionUtils {
                         // 申请权限
                         RxPermissions rxPermission = new RxPermissions(activity);
                         rxPermission.requestEachCombined(permissions)
-                                .z(permission -> {
+                                .subscribe(permission -> {
                                     // 用户已经同意该权限
                                     if (permission.granted) {
                                         callback.onConsent();
@@ -184,7 +184,7 @@ public class PermissionUtils {
                                     // 用户拒绝了该权限，没有选中『不再询问』（Never ask again）,那么下次再次启动时，还会提示请求权限的对话框
                                     else if (permission.shouldShowRequestPermissionRationale) {
 
-                                        ToastUtils2.show(activity, "授权失败");
+                                        ToastUtils2.showShortToast(activity, "授权失败");
                                         callback.onReject();
                                     }
                                     // 用户拒绝了该权限，并且选中『不再询问』

@@ -11,67 +11,60 @@ import com.cynemex.ai49_version2.database.entity.TextGenerateHistoryBean;
 
 import java.util.List;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 /**
- * Each method is a suspend function: its result arrives through $completion, so call them from a
- * coroutine.
+ * Each method blocks until the database answers, so call them off the main thread.
  */
 @Dao
 public interface TextGenerateDao {
 
     @Query("SELECT * FROM textGenerateHistoryBean")
-    Object getAll(Continuation<? super List<TextGenerateHistoryBean>> $completion);
+    List<TextGenerateHistoryBean> getAll();
 
     @Query("SELECT * FROM textGenerateHistoryBean  ORDER BY time DESC")
-    Object getHistoryList(Continuation<? super List<TextGenerateHistoryBean>> $completion);
+    List<TextGenerateHistoryBean> getHistoryList();
 
     @Query("SELECT * FROM textGenerateHistoryBean   ORDER BY time DESC")
-    Object getCollectList(Continuation<? super List<TextGenerateHistoryBean>> $completion);
+    List<TextGenerateHistoryBean> getCollectList();
 
     /**
      * Backticks are needed because index is an SQL keyword.
      */
     @Query("SELECT * FROM textGenerateHistoryBean WHERE `index` = :id")
-    Object getByIds(int id, Continuation<? super TextGenerateHistoryBean> $completion);
+    TextGenerateHistoryBean getByIds(int id);
 
     /**
      * REPLACE deletes any row with the same primary key before inserting; the result is the new
      * row id.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    Object insert(TextGenerateHistoryBean records, Continuation<? super Long> $completion);
+    long insert(TextGenerateHistoryBean records);
 
     @Query("SELECT * FROM textGenerateHistoryBean LIMIT :limit OFFSET :offset")
-    Object getAllByParagraph(int limit, int offset, Continuation<? super List<TextGenerateHistoryBean>> $completion);
+    List<TextGenerateHistoryBean> getAllByParagraph(int limit, int offset);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    Object inserts(List<TextGenerateHistoryBean> queriedPairs
-            , Continuation<? super Unit> $completion);
+    void inserts(List<TextGenerateHistoryBean> queriedPairs);
 
     @Update()
-    Object update(TextGenerateHistoryBean[] textGenerateHistoryBeans,
-                  Continuation<? super Unit> $completion);
+    void update(TextGenerateHistoryBean[] textGenerateHistoryBeans);
 
     @Update()
-    Object update(List<TextGenerateHistoryBean> textGenerateHistoryBeans,
-                  Continuation<? super Unit> $completion);
+    void update(List<TextGenerateHistoryBean> textGenerateHistoryBeans);
 
 
     @Delete
-    Object delete(TextGenerateHistoryBean[] textGenerateHistoryBeans,
-                  Continuation<? super Unit> $completion);
+    void delete(TextGenerateHistoryBean[] textGenerateHistoryBeans);
 
 
     @Query("SELECT COUNT(*) FROM textGenerateHistoryBean")
-    Object getCount(Continuation<? super Integer> $completion);
+    int getCount();
 
     /**
      * The result is the number of rows deleted.
      */
     @Query("DELETE FROM textGenerateHistoryBean")
-    Object deleteAll(Continuation<? super Integer> $completion);
+    int deleteAll();
 
 
     /**
@@ -79,5 +72,5 @@ public interface TextGenerateDao {
      * inside title act as wildcards.
      */
     @Query("SELECT * FROM textGenerateHistoryBean WHERE other1 LIKE '%' || :title || '%'")
-    Object searchTitle(String title, Continuation<? super List<TextGenerateHistoryBean>> $completion);
+    List<TextGenerateHistoryBean> searchTitle(String title);
 }

@@ -20,7 +20,7 @@ import com.cynemex.ai49_version2.net.util.SharePreferenceUtils;
 import java.util.List;
 import java.util.Map;
 
-import org.greenrobot.eventbus.a_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class LoginNet {
     /**
@@ -38,10 +38,10 @@ public class LoginNet {
                     loginVO.setConfigs(configGet.getData());
                     CacheUtils.setLoginData(loginVO);
                 } else if (900 == configGet.getCode()) {
-                    a_2.c().l(new AutoLoginEvent());
+                    EventBus.getDefault().post(new AutoLoginEvent());
                     CacheUtils.isLoginSuccess.set(false);
                 } else {
-                    a_2.c().l(new AutoLoginEvent());
+                    EventBus.getDefault().post(new AutoLoginEvent());
                     CacheUtils.isLoginSuccess.set(false);
                 }
             }
@@ -65,7 +65,7 @@ public class LoginNet {
                 LoginNet.loadConfigs();
             }
 
-            a_2.c().l(new AutoLoginEvent()
+            EventBus.getDefault().post(new AutoLoginEvent()
                     .setSuccess(loginVODataResponse.success())
                     .setMsg(loginVODataResponse.getMessage())
             );
@@ -82,11 +82,11 @@ public class LoginNet {
             ApiResponse logoutResponse = apiService.deleteUserBySelf(new DeleteUserBySelfDto(account));
             if(logoutResponse.success()){
                 CacheUtils.exitLogin();
-                a_2.c().l(new DeleteUserEvent()
+                EventBus.getDefault().post(new DeleteUserEvent()
                         .setSuccess(logoutResponse.success())
                 );
             } else {
-                a_2.c().l(new DeleteUserEvent()
+                EventBus.getDefault().post(new DeleteUserEvent()
                         .setSuccess(logoutResponse.success())
                         .setMsg(logoutResponse.getMessage())
                 );
@@ -103,11 +103,11 @@ public class LoginNet {
             ApiResponse logoutResponse = apiService.deleteUserBySelf(new DeleteUserBySelfDto(""));
             if(logoutResponse.success()){
                 CacheUtils.exitLogin();
-                a_2.c().l(new DeleteUserEvent()
+                EventBus.getDefault().post(new DeleteUserEvent()
                         .setSuccess(logoutResponse.success())
                 );
             } else {
-                a_2.c().l(new DeleteUserEvent()
+                EventBus.getDefault().post(new DeleteUserEvent()
                         .setSuccess(logoutResponse.success())
                         .setMsg(logoutResponse.getMessage())
                 );
@@ -134,7 +134,7 @@ public class LoginNet {
                         SharePreferenceUtils.put("EXTRA_FEATURE2", "");
                     }
                 }
-                a_2.c().l(new ResetLoginEvent().setSuccess(userFeaturesGet.success()));
+                EventBus.getDefault().post(new ResetLoginEvent().setSuccess(userFeaturesGet.success()));
             }
         });
     }

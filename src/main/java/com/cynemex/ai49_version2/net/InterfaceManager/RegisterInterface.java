@@ -7,7 +7,7 @@ import com.cynemex.ai49_version2.net.common.CommonApiService;
 import com.cynemex.ai49_version2.net.common.dto.ChangePasswordDto;
 import com.cynemex.ai49_version2.net.event.ResetPasswordEvent;
 
-import org.greenrobot.eventbus.a_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class RegisterInterface {
     /**
@@ -19,10 +19,10 @@ public class RegisterInterface {
             CommonApiService apiService = HttpUtils.getInstance().getService(CommonApiService.class);
             ApiResponse apiResponse = apiService.changePassword(new ChangePasswordDto(email, oldPassword, newPassword, confirmPassword));
             if(apiResponse.success()){
-                a_2.c().l(new ResetPasswordEvent()
+                EventBus.getDefault().post(new ResetPasswordEvent()
                         .setSucceed(true));
             } else if(900 != apiResponse.getCode()) {
-                a_2.c().l(new ResetPasswordEvent()
+                EventBus.getDefault().post(new ResetPasswordEvent()
                         .setSucceed(false));
             }
         });

@@ -2,7 +2,7 @@ package com.cynemex.ai49_version2.ui.adapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.OnSelectStateListener;
+import com.cynemex.ai49_version2.util.pickvideo.callback.OnSelectStateListener;
 
 public abstract class BaseAdapter<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
 

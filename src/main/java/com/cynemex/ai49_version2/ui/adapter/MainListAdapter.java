@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.luck.picture.lib.utils.DensityUtil;
 import com.ytkyangge.huihua.R;
 import com.cynemex.ai49_version2.entity.MainImageBean;
@@ -18,7 +18,7 @@ import com.cynemex.ai49_version2.entity.MainImageBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.DensityUtils;
+import density.DensityUtils;
 
 public class MainListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -93,13 +93,13 @@ public class MainListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // 设置item的高度根据 会随着图片的高度而决定 子布局多了一个button的杂的去除也需要计算进去
             ViewGroup.LayoutParams params = itemViewHolder.itemView.getLayoutParams();
             // 获取屏幕宽度
-            int screenWidth = u_2.b();
+            int screenWidth = ScreenUtils.getScreenWidth();
 
             // 计算每个item的宽度
             int itemWidth = (screenWidth / 2) - DensityUtils.dp2px(24f - 6f) ;
 
             // Height is recomputed and written on every bind because holders are reused across
-            // items of different shapes. With 1080 from u_2.b() and density 3, itemWidth = 540 -
+            // items of different shapes. With 1080 from ScreenUtils.getScreenWidth() and density 3, itemWidth = 540 -
             // 54 = 486 and 36dp = 108. So isSyn 0 gives 594, and isSyn 1 gives 1031 for wide
             // images and 968 otherwise.
             if (item.isSyn == 0 ) {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.luck.picture.lib.utils.DensityUtil;
 import com.ytkyangge.huihua.R;
 import com.cynemex.ai49_version2.entity.DrawBean;
@@ -23,7 +23,7 @@ import java.util.List;
 
 /**
  * Two-column grid of drawing records. Each row's height comes from the record's size and a column
- * width of half u_2.b() minus 18 dp.
+ * width of half ScreenUtils.getScreenWidth() minus 18 dp.
  */
 public class RecordAdapter222 extends RecyclerView.Adapter<RecordAdapter222.RecordViewHolder> {
     public List<DrawBean> items = new ArrayList<>();
@@ -62,8 +62,8 @@ public class RecordAdapter222 extends RecyclerView.Adapter<RecordAdapter222.Reco
 
         ViewGroup.LayoutParams layoutParams = holder.itemView.getLayoutParams();
 
-        // Example: if u_2.b() returns 1080 and 18 dp is 54 px, width is 540 - 54 = 486.
-        int width = u_2.b() / 2 - DensityUtil.dip2px(holder.itemView.getContext(), 18);
+        // Example: if ScreenUtils.getScreenWidth() returns 1080 and 18 dp is 54 px, width is 540 - 54 = 486.
+        int width = ScreenUtils.getScreenWidth() / 2 - DensityUtil.dip2px(holder.itemView.getContext(), 18);
         // Records with other titles are sized by fixed generation sizes: 1024x1024 square,
         // 720x1280 portrait, and anything else by a linear formula.
         if (!ansBean.getTitle().equals("创意海报") && !ansBean.getTitle().equals("画面扩展")) {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.ytkyangge.huihua.R;
 import com.cynemex.ai49_version2.entity.DrawBean;
 import com.cynemex.ai49_version2.util.AppUtils;
@@ -115,7 +115,7 @@ public class RecordManagerAdapter extends RecyclerView.Adapter<RecyclerView.View
 
 
             ViewGroup.LayoutParams layoutParams = holder1.itemView.getLayoutParams();
-            int width = u_2.b() / 2 - DensityUtils.dpToPx(18.0F);
+            int width = ScreenUtils.getScreenWidth() / 2 - DensityUtils.dpToPx(18.0F);
             // Example: width 486 and 36 dp = 108 px give a 1024x1024 row of 594.
             if (!ansBean.getTitle().equals("创意海报") && !ansBean.getTitle().equals("画面扩展")) {
                 if (ansBean.getWidth() == 1024 && ansBean.getHeight() == 1024) {

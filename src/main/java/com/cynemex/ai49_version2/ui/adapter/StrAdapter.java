@@ -44,7 +44,7 @@ public class StrAdapter extends BaseRecyclerAdapter<String> {
                 // before the text.
                 StrAdapter.this.selectedPosition = position;
 
-                clickListener.onItemClick(StrAdapter.this.selectedPosition);
+                clickListener.onItemSelected(StrAdapter.this.selectedPosition);
                 clickListener.ok(text);
 
                 // 通知适配器数据已更改，以便更新UI

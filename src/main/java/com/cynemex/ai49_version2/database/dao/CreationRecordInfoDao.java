@@ -1,0 +1,10 @@
+package com.cynemex.ai49_version2.database.dao;
+
+import androidx.room.Dao;
+
+/**
+ * DAO of creation records (CreationRecordInfo). Nothing queries it yet, so it declares no methods.
+ */
+@Dao
+public interface CreationRecordInfoDao {
+}

@@ -1,0 +1,100 @@
+package com.cynemex.ai49_version2.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.ytkyangge.huihua.R;
+
+public class ActivityMainBindingImpl extends ActivityMainBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    /**
+     * Slot per view id. Slot 0 is the root LinearLayout, found by its tag layout/activity_main_0.
+     */
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.pager, 1);
+        sViewsWithIds.put(R.id.firstLayout, 2);
+        sViewsWithIds.put(R.id.firstImage, 3);
+        sViewsWithIds.put(R.id.firstText, 4);
+        sViewsWithIds.put(R.id.clickImage, 5);
+        sViewsWithIds.put(R.id.secondLayout, 6);
+        sViewsWithIds.put(R.id.secondImage, 7);
+        sViewsWithIds.put(R.id.secondText, 8);
+    }
+
+    @NonNull
+    public final LinearLayout rootLayout;
+    /**
+     * -1 keeps every bit dirty until invalidateAll sets 0x1.
+     */
+    public long mDirtyFlags = -1L;
+
+    public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+
+    public ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the parameter order (ids in alphabetical order), not slot order.
+        super(bindingComponent, root, 0
+            , (TextView) bindings[5]
+            , (ImageView) bindings[3]
+            , (LinearLayout) bindings[2]
+            , (TextView) bindings[4]
+            , (ViewPager2) bindings[1]
+            , (ImageView) bindings[7]
+            , (LinearLayout) bindings[6]
+            , (TextView) bindings[8]);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            // Only resets the flag; no view is written.
+            mDirtyFlags = 0;
+        }
+    }
+}

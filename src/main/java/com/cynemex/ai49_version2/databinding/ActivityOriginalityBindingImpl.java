@@ -1,0 +1,105 @@
+package com.cynemex.ai49_version2.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.ytkyangge.huihua.R;
+
+public class ActivityOriginalityBindingImpl extends ActivityOriginalityBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    /**
+     * Slot per view id. Slot 0 is the root LinearLayout, found by its tag layout/activity_originality_0.
+     */
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.ivInfo, 2);
+        sViewsWithIds.put(R.id.ivTemplate, 3);
+        sViewsWithIds.put(R.id.imageCover, 4);
+        sViewsWithIds.put(R.id.llToggle, 5);
+        sViewsWithIds.put(R.id.ivArrow, 6);
+        sViewsWithIds.put(R.id.llDetail, 7);
+        sViewsWithIds.put(R.id.tvPrompt, 8);
+        sViewsWithIds.put(R.id.tvCopy, 9);
+        sViewsWithIds.put(R.id.tvUse, 10);
+        sViewsWithIds.put(R.id.adContainer, 11);
+    }
+
+    @NonNull
+    public final LinearLayout rootLayout;
+    /**
+     * -1 keeps every bit dirty until invalidateAll sets 0x1.
+     */
+    public long mDirtyFlags = -1L;
+
+    public ActivityOriginalityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+
+    public ActivityOriginalityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the parameter order (ids in alphabetical order), not slot order.
+        super(bindingComponent, root, 0
+            , (LinearLayout) bindings[11]
+            , (View) bindings[4]
+            , (ImageView) bindings[6]
+            , (TextView) bindings[1]
+            , (TextView) bindings[2]
+            , (ImageView) bindings[3]
+            , (LinearLayout) bindings[7]
+            , (LinearLayout) bindings[5]
+            , (TextView) bindings[9]
+            , (TextView) bindings[8]
+            , (TextView) bindings[10]);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            // Only resets the flag; no view is written.
+            mDirtyFlags = 0;
+        }
+    }
+}

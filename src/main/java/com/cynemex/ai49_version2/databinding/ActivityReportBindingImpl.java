@@ -1,0 +1,93 @@
+package com.cynemex.ai49_version2.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.ytkyangge.huihua.R;
+
+public class ActivityReportBindingImpl extends ActivityReportBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    /**
+     * Slot per view id. Slot 0 is the root LinearLayout, found by its tag layout/activity_report_0.
+     */
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.nameInput, 1);
+        sViewsWithIds.put(R.id.remarkInput, 2);
+        sViewsWithIds.put(R.id.countText, 3);
+        sViewsWithIds.put(R.id.commitText, 4);
+        sViewsWithIds.put(R.id.adLinearLayout, 5);
+    }
+
+    @NonNull
+    public final LinearLayout rootLayout;
+    /**
+     * -1 keeps every bit dirty until invalidateAll sets 0x1.
+     */
+    public long mDirtyFlags = -1L;
+
+    public ActivityReportBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    public ActivityReportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the parameter order (ids in alphabetical order), not slot order.
+        super(bindingComponent, root, 0
+            , (LinearLayout) bindings[5]
+            , (TextView) bindings[4]
+            , (TextView) bindings[3]
+            , (EditText) bindings[1]
+            , (EditText) bindings[2]);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            // Only resets the flag; no view is written.
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package com.cynemex.ai49_version2.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.ytkyangge.huihua.R;
+
+public class ActivityResetPassWordBindingImpl extends ActivityResetPassWordBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    /**
+     * Slot per view id. Slot 0 is the root LinearLayout, found by its tag layout/activity_reset_pass_word_0.
+     */
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.orderInput, 1);
+        sViewsWithIds.put(R.id.helpLink, 2);
+        sViewsWithIds.put(R.id.passwordInput, 3);
+        sViewsWithIds.put(R.id.confirmInput, 4);
+        sViewsWithIds.put(R.id.submitButton, 5);
+        sViewsWithIds.put(R.id.adContainer, 6);
+    }
+
+    @NonNull
+    public final LinearLayout rootLayout;
+    /**
+     * -1 keeps every bit dirty until invalidateAll sets 0x1.
+     */
+    public long mDirtyFlags = -1L;
+
+    public ActivityResetPassWordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+
+    public ActivityResetPassWordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the parameter order (ids in alphabetical order), not slot order.
+        super(bindingComponent, root, 0
+            , (LinearLayout) bindings[6]
+            , (EditText) bindings[4]
+            , (TextView) bindings[2]
+            , (EditText) bindings[1]
+            , (EditText) bindings[3]
+            , (TextView) bindings[5]);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            // Only resets the flag; no view is written.
+            mDirtyFlags = 0;
+        }
+    }
+}
