@@ -2,16 +2,28 @@ package com.cynemex.ai49_version2;
 
 import com.cynemex.ai49_version2.ui.MainActivity;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import server.StandInServer;
+
 /**
  * The README's start command: runs the app in Robolectric from its launcher activity and prints
- * each screen. -Dsteps="tap 我的; type etAccount abc; back; wait 2000" plays a user's steps.
+ * each screen. -Dsteps="tap 我的; type 请输入用户名 abc; back; wait 2000" plays a user's steps.
+ * Without -Dhuihua.server it runs the local stand-in server in the same process.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        if (System.getProperty("huihua.server") == null) {
+            // no server given: run the local stand-in in this process, before the app starts
+            System.setProperty("huihua.server", StandInServer.start(0).baseUrl());
+        }
+    }
 
     @Test
     public void start() {

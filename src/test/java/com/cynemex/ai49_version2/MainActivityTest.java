@@ -7,15 +7,11 @@ import static org.junit.Assert.assertTrue;
 import com.cynemex.ai49_version2.ui.MainActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
+public class MainActivityTest extends AppTest {
 
     @Test
     public void startShowsCreationCardsThenMineTab() {
-        Ui ui = new Ui();
         ui.start(MainActivity.class);
         assertTrue(ui.screen().contains("温馨提示"));
         ui.tap("我知道了");
@@ -40,7 +36,6 @@ public class MainActivityTest {
 
     @Test
     public void centreButtonOffersTheSevenModes() {
-        Ui ui = new Ui();
         ui.start(MainActivity.class);
         ui.tap("我知道了");
         ui.tapId("clickImage");
@@ -52,7 +47,6 @@ public class MainActivityTest {
 
     @Test
     public void backAsksBeforeLeaving() {
-        Ui ui = new Ui();
         MainActivity activity = ui.start(MainActivity.class);
         ui.tap("我知道了");
         ui.back();

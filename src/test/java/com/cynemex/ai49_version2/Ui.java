@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -18,6 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
@@ -106,8 +108,13 @@ public class Ui {
         return roots;
     }
 
+    /** Views shown on screen or within reach of scrolling down; pages beside the screen are not. */
     private static void collect(View v, List<View> out) {
-        if (v.getVisibility() != View.VISIBLE || !v.getGlobalVisibleRect(new Rect())) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        int screenWidth = v.getResources().getDisplayMetrics().widthPixels;
+        if (v.getVisibility() != View.VISIBLE || v.getWidth() == 0 || v.getHeight() == 0
+                || at[0] >= screenWidth || at[0] + v.getWidth() <= 0) {
             return;
         }
         out.add(v);
@@ -125,6 +132,9 @@ public class Ui {
         }
         TextView t = (TextView) v;
         String s = t.getText() == null ? "" : t.getText().toString().trim();
+        if (t.getTransformationMethod() instanceof PasswordTransformationMethod) {
+            s = "•".repeat(s.length());
+        }
         if (s.isEmpty() && v instanceof EditText && t.getHint() != null) {
             return "[" + t.getHint() + "]";
         }
@@ -150,16 +160,14 @@ public class Ui {
         return sb.toString();
     }
 
-    /** Taps the top-most view showing exactly this text (or its clickable parent). */
+    /** Taps the view showing exactly this text (or its clickable parent) in the top window. */
     public void tap(String label) {
-        for (View root : windows()) {
-            List<View> views = new ArrayList<>();
-            collect(root, views);
-            for (View v : views) {
-                if (text(v).equals(label)) {
-                    click(v);
-                    return;
-                }
+        List<View> views = new ArrayList<>();
+        collect(windows().get(0), views);
+        for (View v : views) {
+            if (text(v).equals(label)) {
+                click(v);
+                return;
             }
         }
         throw new AssertionError("nothing shows \"" + label + "\" on\n" + screen());
@@ -170,18 +178,20 @@ public class Ui {
         click(find(name));
     }
 
+    /** The view with this id name (R.id.name) in the top window. */
     public View find(String name) {
         int id = top().getResources().getIdentifier(name, "id", top().getPackageName());
-        for (View root : windows()) {
-            View v = root.findViewById(id);
-            if (v != null) {
-                return v;
-            }
+        View v = windows().get(0).findViewById(id);
+        if (v == null || !v.isShown()) {
+            throw new AssertionError("no view " + name + " on\n" + screen());
         }
-        throw new AssertionError("no view " + name + " on\n" + screen());
+        return v;
     }
 
     private void click(View v) {
+        // a user's pace: a second passes before each tap
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()));
         View target = v;
         while (target != null && !target.hasOnClickListeners()) {
             target = target.getParent() instanceof View ? (View) target.getParent() : null;
@@ -190,8 +200,18 @@ public class Ui {
         settle();
     }
 
-    public void type(String idName, String text) {
-        ((EditText) find(idName)).setText(text);
+    /** Types into the field of the top window with this hint, or with this id name. */
+    public void type(String field, String text) {
+        List<View> views = new ArrayList<>();
+        collect(windows().get(0), views);
+        for (View v : views) {
+            if (v instanceof EditText && field.equals(String.valueOf(((EditText) v).getHint()))) {
+                ((EditText) v).setText(text);
+                settle();
+                return;
+            }
+        }
+        ((EditText) find(field)).setText(text);
         settle();
     }
 
