@@ -160,17 +160,32 @@ public class Ui {
         return sb.toString();
     }
 
-    /** Taps the view showing exactly this text (or its clickable parent) in the top window. */
+    /** Taps the view showing exactly this text in the top window, a tappable one first. */
     public void tap(String label) {
         List<View> views = new ArrayList<>();
         collect(windows().get(0), views);
+        View found = null;
         for (View v : views) {
             if (text(v).equals(label)) {
-                click(v);
-                return;
+                if (target(v) != null) {
+                    click(v);
+                    return;
+                }
+                found = found == null ? v : found;
             }
         }
-        throw new AssertionError("nothing shows \"" + label + "\" on\n" + screen());
+        if (found == null) {
+            throw new AssertionError("nothing shows \"" + label + "\" on\n" + screen());
+        }
+        click(found);
+    }
+
+    /** The view itself or its nearest parent that reacts to a tap, null if none does. */
+    private static View target(View v) {
+        while (v != null && !v.hasOnClickListeners()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        return v;
     }
 
     /** Taps the view with this id name (R.id.name). */
@@ -192,10 +207,7 @@ public class Ui {
         // a user's pace: a second passes before each tap
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()));
-        View target = v;
-        while (target != null && !target.hasOnClickListeners()) {
-            target = target.getParent() instanceof View ? (View) target.getParent() : null;
-        }
+        View target = target(v);
         (target == null ? v : target).performClick();
         settle();
     }
