@@ -24,7 +24,6 @@ public class AccountTest extends AppTest {
         ui.type("请输入密码", password);
         ui.tap("我已阅读并同意");
         ui.tap("确定");
-        ui.settle(500);
     }
 
     @Test
@@ -50,7 +49,6 @@ public class AccountTest extends AppTest {
         ui.type("请再次输入密码", "other123");
         ui.tap("我已阅读并同意");
         ui.tap("确定");
-        ui.settle(500);
         assertTrue(ui.newToasts.contains("账号已存在"));
         assertFalse(ui.newToasts.contains("注册成功"));
     }
@@ -135,7 +133,6 @@ public class AccountTest extends AppTest {
         ui.type("请输入密码后注销", "secret123");
         ui.tap("确定");
         ui.tap("是");
-        ui.settle(500);
         assertTrue(ui.newToasts.contains("注销成功"));
         ui.back();
         ui.tap("点击登录");
@@ -151,7 +148,6 @@ public class AccountTest extends AppTest {
         ui.type("请输入密码后注销", "secret999");
         ui.tap("确定");
         ui.tap("是");
-        ui.settle(500);
         assertTrue(ui.newToasts.contains("密码错误"));
         assertTrue(ui.screen().contains("ID：keep01"));
     }
@@ -165,7 +161,6 @@ public class AccountTest extends AppTest {
         ui.type("请输入密码后注销", "secret123");
         ui.tap("确定");
         ui.tap("是");
-        ui.settle(500);
         assertTrue(ui.newToasts.contains("登录已失效，请重新登录"));
         assertTrue(ui.screen().contains("ID：exp01"));
     }
@@ -182,7 +177,6 @@ public class AccountTest extends AppTest {
         ui.type("请输入6-16位新密码", "newpass123");
         ui.type("请再次输入新密码", "newpass123");
         ui.tap("确定");
-        ui.settle(500);
         assertTrue(ui.newToasts.contains("重置成功"));
         logIn("order01", "newpass123");
         assertEquals(MainActivity.class, ui.top().getClass());
@@ -197,7 +191,6 @@ public class AccountTest extends AppTest {
         ui.type("请输入6-16位新密码", "newpass123");
         ui.type("请再次输入新密码", "newpass123");
         ui.tap("确定");
-        ui.settle(500);
         assertTrue(ui.newToasts.contains("订单号不存在"));
         ui.tap("找不到商户单号？获取帮助");
         assertEquals(PasswordHelpActivity.class, ui.top().getClass());

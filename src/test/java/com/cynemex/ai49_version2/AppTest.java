@@ -73,6 +73,5 @@ public abstract class AppTest {
         ui.type("请再次输入密码", password);
         ui.tap("我已阅读并同意");
         ui.tap("确定");
-        ui.settle(1000);
     }
 }

@@ -22,7 +22,6 @@ public class OneTapLoginTest extends AppTest {
         ui.tap("我知道了");
         ui.tap("我的");
         ui.tap("点击登录");
-        ui.settle(500);
         assertEquals(MainActivity.class, ui.top().getClass());
         String phone = ui.screen().split("\n")[1].trim();
         assertTrue(phone, phone.matches("1\\d{10}"));
@@ -34,7 +33,6 @@ public class OneTapLoginTest extends AppTest {
         ui.type("请输入手机号后注销", phone);
         ui.tap("确定");
         ui.tap("是");
-        ui.settle(500);
         assertTrue(ui.newToasts.contains("注销成功"));
         assertTrue(ui.screen().contains("登录"));
     }

@@ -25,7 +25,6 @@ public class SmsRegisterTest extends AppTest {
         ui.tap("去注册");
         ui.type("输入您的手机号", phone);
         ui.tap("获取验证码");
-        ui.settle(300);
         ui.type("请输入密码", "secret123");
         ui.type("请再次输入密码", "secret123");
         ui.tap("我已阅读并同意");
@@ -37,7 +36,6 @@ public class SmsRegisterTest extends AppTest {
         assertTrue(ui.newToasts.contains("验证码已发送"));
         ui.type("请输入验证码", server.lastSmsCode("13800001111"));
         ui.tap("确定");
-        ui.settle(500);
         assertEquals(MainActivity.class, ui.top().getClass());
         assertTrue(ui.screen().contains("13800001111"));
     }
@@ -48,7 +46,6 @@ public class SmsRegisterTest extends AppTest {
         String code = server.lastSmsCode("13800002222");
         ui.type("请输入验证码", code.equals("000000") ? "111111" : "000000");
         ui.tap("确定");
-        ui.settle(500);
         assertTrue(ui.newToasts.contains("验证码错误或已过期"));
         assertEquals(LoginActivity.class, ui.top().getClass());
     }

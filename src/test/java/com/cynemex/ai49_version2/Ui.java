@@ -19,11 +19,15 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import com.cynemex.ai49_version2.net.AppExecutors;
+
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * Drives the app as a user would: starts activities the app starts, taps what shows a text,
@@ -38,7 +42,7 @@ public class Ui {
     public <A extends Activity> A start(Class<A> type) {
         ActivityController<A> controller = Robolectric.buildActivity(type).setup();
         stack.push(controller);
-        settle();
+        settle(5000);
         return controller.get();
     }
 
@@ -46,22 +50,39 @@ public class Ui {
         return stack.peek().get();
     }
 
-    /** Runs the main looper, waiting up to waitMs for work that other threads post to it. */
+    /**
+     * Runs the main looper until the app's network calls have answered and their results are on
+     * screen, waiting at most waitMs for them.
+     */
     public void settle(long waitMs) {
         long end = System.currentTimeMillis() + waitMs;
-        do {
+        boolean quiet = false;
+        while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             follow();
-            if (waitMs > 0) {
-                try {
-                    Thread.sleep(50);
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                }
+            boolean idle = networkIdle();
+            if ((idle && quiet) || System.currentTimeMillis() >= end) {
+                return;
             }
-        } while (System.currentTimeMillis() < end);
-        shadowOf(Looper.getMainLooper()).idle();
-        follow();
+            quiet = idle;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    private static boolean networkIdle() {
+        try {
+            Field pool = AppExecutors.class.getDeclaredField("NETWORK_IO");
+            pool.setAccessible(true);
+            ThreadPoolExecutor executor = (ThreadPoolExecutor) pool.get(null);
+            return executor.getActiveCount() == 0 && executor.getQueue().isEmpty();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public void settle() {
@@ -209,7 +230,7 @@ public class Ui {
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()));
         View target = target(v);
         (target == null ? v : target).performClick();
-        settle();
+        settle(5000);
     }
 
     /** Types into the field of the top window with this hint, or with this id name. */
