@@ -194,13 +194,8 @@ public class StandInServer {
         return sms == null ? null : sms.code;
     }
 
-    /** The reports/feedback received, oldest first (title, content, contact, userName). */
-    public synchronized List<Map<String, String>> feedbacks() {
-        return new ArrayList<>(feedbacks);
-    }
-
     /** The stored object with the key (e.g. "upload/a.jpg"), null if none. */
-    public byte[] object(String key) {
+    byte[] object(String key) {
         return objects.get(key);
     }
 
