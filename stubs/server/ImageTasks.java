@@ -1,4 +1,4 @@
-// Local stand-in for the image generator (DashScope-shaped task API, not rebuilt): part of StandInServer; solid-colour PNGs of the requested size, colour from the prompt.
+// Local stand-in for the image generator (DashScope-shaped task API, not rebuilt): part of StandInServer; solid-colour PNGs of the requested size, colour from the prompt and style (word art: transparent ground when asked).
 package server;
 
 import com.google.gson.JsonElement;
@@ -58,6 +58,10 @@ final class ImageTasks {
         String text = "";
         /** Mean colour of the input image, mixed into the output colour; null without one. */
         Integer tint;
+        /** Poster's second step only: the factor its first step's size is enlarged by. */
+        int upscale = 1;
+        /** Word art only: a transparent background. */
+        boolean alpha;
         /** Poster only: the auxiliary_parameters of the answer. */
         String aux;
         final List<String> files = new ArrayList<>();
@@ -68,7 +72,8 @@ final class ImageTasks {
         }
     }
 
-    private record Picture(int width, int height, int rgb) {
+    /** A solid colour; with alpha only a centre block of it, on a transparent ground. */
+    private record Picture(int width, int height, int rgb, boolean alpha) {
     }
 
     /** An input the service refuses: the task fails with code and message. */
@@ -143,11 +148,13 @@ final class ImageTasks {
                 task.width = (int) Math.max(1, Math.round(task.width * (double) MAX_SIDE / scale));
                 task.height = (int) Math.max(1, Math.round(task.height * (double) MAX_SIDE / scale));
             }
+            task.width *= task.upscale;
+            task.height *= task.upscale;
             for (int i = 0; i < task.n; i++) {
                 int rgb = colour(i == 0 ? task.text : task.text + "#" + i);
                 if (task.tint != null) rgb = mix(rgb, task.tint);
                 String file = task.id + "-" + i;
-                pictures.put(file, new Picture(task.width, task.height, rgb));
+                pictures.put(file, new Picture(task.width, task.height, rgb, task.alpha));
                 task.files.add(file);
             }
             StandInServer.log("image task " + task.id + " (" + model + "): " + task.n + " x " + task.width + "*" + task.height);
@@ -164,7 +171,7 @@ final class ImageTasks {
     private void plan(Task task, JsonObject input, JsonObject parameters) {
         switch (task.model) {
             case "wanx-v1": {
-                task.text = required(input, "prompt");
+                task.text = required(input, "prompt") + " " + str(parameters, "style");
                 task.n = count(parameters, "n");
                 int[] size = size(str(parameters, "size"));
                 task.width = size[0];
@@ -175,7 +182,7 @@ final class ImageTasks {
             case "wanx-poster-generation-v1": {
                 String mode = str(input, "generate_mode") == null ? "generate" : str(input, "generate_mode");
                 if (mode.equals("generate")) {
-                    task.text = required(input, "title");
+                    task.text = required(input, "title") + " " + str(input, "lora_name");
                     task.n = count(input, "generate_num");
                     String ratios = str(input, "wh_ratios") == null ? "竖版" : str(input, "wh_ratios");
                     if (!ratios.equals("横版") && !ratios.equals("竖版")) throw invalid("wh_ratios must be 横版 or 竖版.");
@@ -189,6 +196,8 @@ final class ImageTasks {
                     if (first == null || first.failCode != null) throw invalid("auxiliary_parameters is not valid.");
                     task.text = first.text;
                     task.n = first.n;
+                    // the second step renders the first one's poster at twice its size
+                    task.upscale = 2;
                     task.width = first.width;
                     task.height = first.height;
                     task.aux = "";
@@ -219,7 +228,8 @@ final class ImageTasks {
             }
             case "wordart-texture": {
                 JsonObject text = obj(input, "text");
-                task.text = required(text, "text_content");
+                task.text = required(text, "text_content") + " " + str(input, "texture_style");
+                task.alpha = "true".equals(str(parameters, "alpha_channel"));
                 task.n = count(parameters, "n");
                 int[] size = ratio(str(text, "output_image_ratio") == null ? "1:1" : str(text, "output_image_ratio"));
                 task.width = size[0];
@@ -405,8 +415,14 @@ final class ImageTasks {
             StandInServer.send(ex, 404, "text/plain; charset=utf-8", "Not Found".getBytes(StandardCharsets.UTF_8));
             return;
         }
-        BufferedImage image = new BufferedImage(picture.width, picture.height, BufferedImage.TYPE_INT_RGB);
-        Arrays.fill(((DataBufferInt) image.getRaster().getDataBuffer()).getData(), picture.rgb);
+        BufferedImage image = new BufferedImage(picture.width, picture.height, BufferedImage.TYPE_INT_ARGB);
+        if (picture.alpha) {
+            for (int y = picture.height / 4; y < picture.height * 3 / 4; y++) {
+                for (int x = picture.width / 4; x < picture.width * 3 / 4; x++) image.setRGB(x, y, 0xff000000 | picture.rgb);
+            }
+        } else {
+            Arrays.fill(((DataBufferInt) image.getRaster().getDataBuffer()).getData(), 0xff000000 | picture.rgb);
+        }
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(image, "png", png);
         StandInServer.send(ex, 200, "image/png", png.toByteArray());

@@ -58,7 +58,6 @@ public class StandInServer {
     private final HttpServer http;
     private final ExecutorService executor;
     private final String baseUrl;
-    private final String baseAuthority;
     private final String endPoint;
     private final ImageTasks images = new ImageTasks(this);
 
@@ -105,10 +104,10 @@ public class StandInServer {
         InetAddress local = localAddress(host);
         http = HttpServer.create(new InetSocketAddress(local, port), 0);
         int bound = http.getAddress().getPort();
-        baseAuthority = host + ":" + bound;
-        baseUrl = "http://" + baseAuthority;
+        baseUrl = "http://" + host + ":" + bound;
         // As the app reaches the server: the bound IP when bound to one, else the base URL's host.
-        endPoint = (local == null ? host : local instanceof Inet6Address
+        // The scheme is given, since the storage SDK takes https for an endpoint without one.
+        endPoint = "http://" + (local == null ? host : local instanceof Inet6Address
                 ? "[" + local.getHostAddress() + "]" : local.getHostAddress()) + ":" + bound;
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stand-in-server");
@@ -293,11 +292,6 @@ public class StandInServer {
 
     // ---- object storage
 
-    /** Storage endpoint as the app reaches it (host:port, no scheme). */
-    String endPoint() {
-        return endPoint;
-    }
-
     private void storage(HttpExchange ex, String path) throws IOException {
         String key = path.startsWith("/" + BUCKET + "/") ? path.substring(BUCKET.length() + 2) : path.substring(1);
         String method = ex.getRequestMethod();
@@ -319,18 +313,12 @@ public class StandInServer {
     }
 
     /**
-     * The key of the stored upload a URL names (https://&lt;bucket&gt;.&lt;endPoint&gt;/&lt;key&gt;, or
-     * http://&lt;endPoint or base&gt;/[&lt;bucket&gt;/]&lt;key&gt;), null when it names another host.
+     * The key of the stored upload a URL names, null when it names none: the app names an upload
+     * https://&lt;bucket&gt;.&lt;endPoint&gt;/&lt;key&gt;; the storage is reached at &lt;endPoint&gt;/&lt;bucket&gt;/&lt;key&gt;.
      */
     String storedKey(String url) {
-        int scheme = url.indexOf("://");
-        int slash = scheme < 0 ? -1 : url.indexOf('/', scheme + 3);
-        if (slash < 0) return null;
-        String authority = url.substring(scheme + 3, slash);
-        String key = url.substring(slash + 1).replaceAll("[?#].*", "");
-        if (authority.equalsIgnoreCase(BUCKET + "." + endPoint)) return key;
-        if (authority.equalsIgnoreCase(endPoint) || authority.equalsIgnoreCase(baseAuthority)) {
-            return key.startsWith(BUCKET + "/") ? key.substring(BUCKET.length() + 1) : key;
+        for (String prefix : new String[]{"https://" + BUCKET + "." + endPoint + "/", endPoint + "/" + BUCKET + "/"}) {
+            if (url.startsWith(prefix)) return url.substring(prefix.length()).replaceAll("[?#].*", "");
         }
         return null;
     }

@@ -41,7 +41,9 @@ public class AppStart {
                 case "tapid": ui.tapId(w[1]); break;
                 case "type": ui.type(w[1], w.length > 2 ? w[2] : ""); break;
                 case "back": ui.back(); break;
-                case "wait": ui.settle(Long.parseLong(w[1])); break;
+                case "wait": ui.pause(Long.parseLong(w[1])); break;
+                case "pick": ui.pick(step.trim().substring(5)); break;
+                case "slide": ui.slide(w[1], Integer.parseInt(w[2])); break;
                 default: throw new IllegalArgumentException("unknown step " + step);
             }
             for (String toast : ui.newToasts) {

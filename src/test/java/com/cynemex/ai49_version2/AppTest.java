@@ -41,6 +41,7 @@ public abstract class AppTest {
         }
         ((AtomicBoolean) get("com.cynemex.ai49_version2.net.CacheUtils", "isLoginSuccess")).set(false);
         set("app.image.ClickThrottle", "lastTriggerTime", 0L);
+        set("com.luck.picture.lib.utils.DoubleUtils", "lastClickTime", 0L);
         set("org.greenrobot.eventbus.EventBus", "defaultInstance", null);
         set("com.cynemex.ai49_version2.database.DatabaseSingle", "instance", null);
         set("com.cynemex.ai49_version2.database.CreationDatabase", "instance", null);

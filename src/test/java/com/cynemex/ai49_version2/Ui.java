@@ -4,22 +4,30 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.text.method.PasswordTransformationMethod;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import com.cynemex.ai49_version2.net.AppExecutors;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -37,6 +45,7 @@ public class Ui {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private int toasts;
+    private ShadowActivity.PermissionsRequest answered;
     public final List<String> newToasts = new ArrayList<>();
 
     public <A extends Activity> A start(Class<A> type) {
@@ -89,6 +98,45 @@ public class Ui {
         settle(0);
     }
 
+    /** A user's pause: waitMs of real time pass, the app's clock with them. */
+    public void pause(long waitMs) {
+        long start = System.currentTimeMillis();
+        long passed = 0;
+        while (passed < waitMs) {
+            try {
+                Thread.sleep(Math.min(50, waitMs - passed));
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+            long now = Math.min(System.currentTimeMillis() - start, waitMs);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - passed));
+            passed = now;
+            follow();
+        }
+        settle();
+    }
+
+    /** Pauses until the screen shows text, at most waitMs; true if it does. */
+    public boolean waitFor(String text, long waitMs) {
+        for (long waited = 0; !screen().contains(text); waited += 200) {
+            if (waited >= waitMs) {
+                return false;
+            }
+            pause(200);
+        }
+        return true;
+    }
+
+    /** Answers the open gallery with the image file at path, as a user picking it. */
+    public void pick(String path) {
+        LocalMedia media = LocalMedia.generateLocalMedia(RuntimeEnvironment.getApplication(), path);
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener
+                .onResult(new ArrayList<>(List.of(media)));
+        top().finish();
+        settle();
+    }
+
     /** Opens the activities the app started and closes the finished ones. */
     private void follow() {
         Intent next;
@@ -102,13 +150,28 @@ public class Ui {
             }
             shadowOf(Looper.getMainLooper()).idle();
         }
+        // the system's permission prompt: the user allows
+        ShadowActivity.PermissionsRequest asked = shadowOf(top()).getLastRequestedPermission();
+        if (asked != null && asked != answered) {
+            answered = asked;
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+            top().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                    new int[asked.requestedPermissions.length]);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         while (stack.size() > 1 && stack.peek().get().isFinishing()) {
             stack.pop().pause().stop().destroy();
             stack.peek().resume();
         }
         while (ShadowToast.shownToastCount() > toasts) {
             toasts++;
-            newToasts.add(String.valueOf(ShadowToast.getTextOfLatestToast()));
+            String text = ShadowToast.getTextOfLatestToast();
+            View view = ShadowToast.getLatestToast().getView();
+            if ((text == null || text.isEmpty()) && view != null) {
+                // a toast with a view of its own: its message
+                text = ((TextView) view.findViewById(android.R.id.message)).getText().toString();
+            }
+            newToasts.add(String.valueOf(text));
         }
     }
 
@@ -118,7 +181,11 @@ public class Ui {
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
             Dialog d = dialogs.get(i);
-            if (d.isShowing() && d.getOwnerActivity() != null && d.getOwnerActivity() != top()) {
+            Context c = d.getContext();
+            while (!(c instanceof Activity) && c instanceof ContextWrapper) {
+                c = ((ContextWrapper) c).getBaseContext();
+            }
+            if (d.isShowing() && c instanceof Activity && c != top()) {
                 continue;
             }
             if (d.isShowing()) {
@@ -233,6 +300,17 @@ public class Ui {
         settle(5000);
     }
 
+    /** Taps the seek bar with this id name where progress lies, as a finger would. */
+    public void slide(String name, int progress) {
+        SeekBar bar = (SeekBar) find(name);
+        int track = bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight();
+        float x = bar.getPaddingLeft() + track * (progress - bar.getMin()) / (float) (bar.getMax() - bar.getMin());
+        long t = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, bar.getHeight() / 2f, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, bar.getHeight() / 2f, 0));
+        settle();
+    }
+
     /** Types into the field of the top window with this hint, or with this id name. */
     public void type(String field, String text) {
         List<View> views = new ArrayList<>();
@@ -248,7 +326,16 @@ public class Ui {
         settle();
     }
 
+    /** Back closes the top dialog, if one shows, else goes back from the top activity. */
     public void back() {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing() && windows().get(0) == dialogs.get(i).getWindow().getDecorView()) {
+                dialogs.get(i).onBackPressed();
+                settle();
+                return;
+            }
+        }
         top().onBackPressed();
         settle();
     }

@@ -528,6 +528,8 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
 
             @Override
             public void onStyleChanged(int position) {
+                // a template's style is selected in code, which reports only this
+                styleTag = STYLE_TAGS[position];
             }
         });
 
