@@ -291,6 +291,7 @@ public class CreationTest extends AppTest {
         ui.tap("解锁VIP");
         assertEquals(PayActivity.class, ui.top().getClass());
         ui.tap("立即开通");
+        assertTrue(ui.newToasts.contains("支付未完成"));
         assertEquals(PayActivity.class, ui.top().getClass());
         assertEquals(1, CreationDatabase.getAllDraws().size());
         server.setConfig("FREE_TRIALS", "3");
