@@ -44,6 +44,7 @@ final class ImageTasks {
     private final StandInServer server;
     private final Map<String, Task> tasks = new HashMap<>();
     private final Map<String, Picture> pictures = new HashMap<>();
+    private boolean failNext;
 
     private static final class Task {
         final String id;
@@ -137,11 +138,19 @@ final class ImageTasks {
     }
 
     /** Makes the task and its pictures; returns its id. */
+    synchronized void failNext() {
+        failNext = true;
+    }
+
     private synchronized String submit(String model, JsonObject body) {
         Task task = new Task(server.token(16), model);
         JsonObject input = obj(body, "input") == null ? new JsonObject() : obj(body, "input");
         JsonObject parameters = obj(body, "parameters") == null ? new JsonObject() : obj(body, "parameters");
         try {
+            if (failNext) {
+                failNext = false;
+                throw new Invalid("Throttling", "Requests rate limit exceeded, please try again later.");
+            }
             plan(task, input, parameters);
             long scale = Math.max(task.width, task.height);
             if (scale > MAX_SIDE) {

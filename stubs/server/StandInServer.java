@@ -182,6 +182,11 @@ public class StandInServer {
         orders.put(orderNo, account);
     }
 
+    /** Fails the image generator's next task, as when the service is overloaded. */
+    public void failNextImageTask() {
+        images.failNext();
+    }
+
     /** Ends every login session, as when they time out. */
     public synchronized void expireSessions() {
         sessions.clear();

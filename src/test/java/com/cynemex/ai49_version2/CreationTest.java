@@ -63,8 +63,8 @@ public class CreationTest extends AppTest {
     private void generate() {
         ui.pause(800);
         ui.tap("立即生成");
+        assertTrue(ui.newToasts + ui.screen(), ui.waitFor("保存", 20000));
         assertEquals(DrawingActivity.class, ui.top().getClass());
-        assertTrue(ui.screen(), ui.waitFor("保存", 20000));
     }
 
     /** The one saved work; its picture is in the image cache. */

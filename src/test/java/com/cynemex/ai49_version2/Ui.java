@@ -3,6 +3,8 @@ package com.cynemex.ai49_version2;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -10,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.text.method.PasswordTransformationMethod;
 import android.view.MotionEvent;
 import android.view.View;
@@ -23,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import com.cynemex.ai49_version2.net.AppExecutors;
@@ -34,7 +38,9 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.ThreadPoolExecutor;
 
 /**
@@ -44,11 +50,17 @@ import java.util.concurrent.ThreadPoolExecutor;
 public class Ui {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final Set<ActivityController<? extends Activity>> stopped = new HashSet<>();
     private int toasts;
     private ShadowActivity.PermissionsRequest answered;
     public final List<String> newToasts = new ArrayList<>();
+    /** The intents the app sent to other apps (share, settings). */
+    public final List<Intent> others = new ArrayList<>();
 
     public <A extends Activity> A start(Class<A> type) {
+        // the device's shared storage, without all-files access until the user turns it on
+        ShadowEnvironment.addExternalDir("storage");
+        allFilesAccess(AppOpsManager.MODE_DEFAULT);
         ActivityController<A> controller = Robolectric.buildActivity(type).setup();
         stack.push(controller);
         settle(5000);
@@ -65,15 +77,15 @@ public class Ui {
      */
     public void settle(long waitMs) {
         long end = System.currentTimeMillis() + waitMs;
-        boolean quiet = false;
+        // quiet for 100 ms: a call just handed to the pool may take a moment to count as active
+        int quiet = 0;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             follow();
-            boolean idle = networkIdle();
-            if ((idle && quiet) || System.currentTimeMillis() >= end) {
+            quiet = networkIdle() ? quiet + 1 : 0;
+            if (quiet == 5 || System.currentTimeMillis() >= end) {
                 return;
             }
-            quiet = idle;
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -137,6 +149,12 @@ public class Ui {
         settle();
     }
 
+    private static void allFilesAccess(int mode) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode("android:manage_external_storage",
+                app.getApplicationInfo().uid, app.getPackageName(), mode);
+    }
+
     /** Opens the activities the app started and closes the finished ones. */
     private void follow() {
         Intent next;
@@ -144,9 +162,18 @@ public class Ui {
             try {
                 @SuppressWarnings("unchecked")
                 Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+                // the activity below goes out of sight
+                if (stopped.add(stack.peek())) {
+                    stack.peek().pause().stop();
+                }
                 stack.push(Robolectric.buildActivity(type, next).setup());
             } catch (ClassNotFoundException | NullPointerException e) {
-                // an intent for another app (share, settings): nothing to open here
+                // an intent for another app (share, settings): nothing to open here; on the
+                // all-files access page the user turns access on
+                if (Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION.equals(next.getAction())) {
+                    allFilesAccess(AppOpsManager.MODE_ALLOWED);
+                }
+                others.add(next);
             }
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -159,9 +186,18 @@ public class Ui {
                     new int[asked.requestedPermissions.length]);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        boolean closed = false;
         while (stack.size() > 1 && stack.peek().get().isFinishing()) {
-            stack.pop().pause().stop().destroy();
-            stack.peek().resume();
+            ActivityController<? extends Activity> done = stack.pop();
+            if (!stopped.remove(done)) {
+                done.pause().stop();
+            }
+            done.destroy();
+            closed = true;
+        }
+        if (closed && stopped.remove(stack.peek())) {
+            // back in sight
+            stack.peek().restart().resume();
         }
         while (ShadowToast.shownToastCount() > toasts) {
             toasts++;

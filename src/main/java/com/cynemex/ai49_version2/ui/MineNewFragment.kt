@@ -30,6 +30,7 @@ import com.cynemex.ai49_version2.net.event.AutoLoginEvent
 import com.cynemex.ai49_version2.net.event.DeleteUserEvent
 import com.cynemex.ai49_version2.net.event.PayEvent
 import com.cynemex.ai49_version2.net.event.PayResultEvent
+import com.cynemex.ai49_version2.net.event.ResetLoginEvent
 import com.cynemex.ai49_version2.net.util.SharePreferenceUtils
 import com.cynemex.ai49_version2.ui.adapter.RecordManagerAdapter
 import com.cynemex.ai49_version2.ui.adapter.RoleAdapter
@@ -489,6 +490,17 @@ class MineNewFragment : BaseFragment<ActivityMineMainBinding>() {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+        }
+    }
+
+    /**
+     * The features refreshed by updateData after a payment: shows the VIP state once they bring
+     * AI_TOOL (until then EXTRA_FEATURE2 stays set and updateData would ask again).
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun eve5(event: ResetLoginEvent) {
+        if (event.isSuccess && CacheUtils.canUse(FeatureEnum.AI_TOOL)) {
+            updateData()
         }
     }
 

@@ -6,6 +6,10 @@ package com.cynemex.ai49_version2.net.event;
 public class ResetLoginEvent {
     private boolean success;
 
+    public boolean isSuccess() {
+        return success;
+    }
+
     public ResetLoginEvent setSuccess(boolean success) {
         this.success = success;
         return this;
