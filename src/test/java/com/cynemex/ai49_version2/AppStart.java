@@ -44,6 +44,8 @@ public class AppStart {
                 case "wait": ui.pause(Long.parseLong(w[1])); break;
                 case "pick": ui.pick(step.trim().substring(5)); break;
                 case "slide": ui.slide(w[1], Integer.parseInt(w[2])); break;
+                case "pull": ui.pull(w[1]); break;
+                case "tapnow": ui.tapNow(step.trim().substring(7)); break;
                 default: throw new IllegalArgumentException("unknown step " + step);
             }
             for (String toast : ui.newToasts) {

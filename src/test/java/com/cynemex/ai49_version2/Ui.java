@@ -21,6 +21,8 @@ import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -28,6 +30,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.shadow.api.Shadow;
 
 import com.cynemex.ai49_version2.net.AppExecutors;
 import com.luck.picture.lib.config.SelectorProviders;
@@ -53,6 +57,7 @@ public class Ui {
     private final Set<ActivityController<? extends Activity>> stopped = new HashSet<>();
     private int toasts;
     private ShadowActivity.PermissionsRequest answered;
+    private boolean waitForCalls = true;
     public final List<String> newToasts = new ArrayList<>();
     /** The intents the app sent to other apps (share, settings). */
     public final List<Intent> others = new ArrayList<>();
@@ -214,6 +219,13 @@ public class Ui {
     /** The decor views on screen, the top dialog first. */
     private List<View> windows() {
         List<View> roots = new ArrayList<>();
+        // the top activity's pop-up menus, newest first
+        List<View> added = ((ShadowWindowManagerImpl) Shadow.extract(top().getWindowManager())).getViews();
+        for (int i = added.size() - 1; i >= 0; i--) {
+            if (added.get(i).getClass().getName().endsWith("PopupDecorView") && added.get(i).getContext() == top()) {
+                roots.add(added.get(i));
+            }
+        }
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
             Dialog d = dialogs.get(i);
@@ -284,6 +296,16 @@ public class Ui {
         return sb.toString();
     }
 
+    /** Taps the view showing this text and goes on at once, not waiting for the app's calls. */
+    public void tapNow(String label) {
+        waitForCalls = false;
+        try {
+            tap(label);
+        } finally {
+            waitForCalls = true;
+        }
+    }
+
     /** Taps the view showing exactly this text in the top window, a tappable one first. */
     public void tap(String label) {
         List<View> views = new ArrayList<>();
@@ -333,7 +355,7 @@ public class Ui {
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()));
         View target = target(v);
         (target == null ? v : target).performClick();
-        settle(5000);
+        settle(waitForCalls ? 5000 : 0);
     }
 
     /** Taps the seek bar with this id name where progress lies, as a finger would. */
@@ -345,6 +367,25 @@ public class Ui {
         bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, bar.getHeight() / 2f, 0));
         bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, bar.getHeight() / 2f, 0));
         settle();
+    }
+
+    /**
+     * Pulls down the refresh layout with this id name: its listener hears it, as at the end of a
+     * pull (the spinner's animation, which would tell it, is not drawn here).
+     */
+    public void pull(String name) {
+        SwipeRefreshLayout layout = (SwipeRefreshLayout) find(name);
+        if (layout.isEnabled()) {
+            try {
+                Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+                listener.setAccessible(true);
+                layout.setRefreshing(true);
+                ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        pause(300);
     }
 
     /** Types into the field of the top window with this hint, or with this id name. */

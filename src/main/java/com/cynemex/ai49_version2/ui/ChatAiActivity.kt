@@ -60,7 +60,12 @@ import org.json.JSONObject
  */
 class ChatAiActivity : BaseActivity<ActivityChatAiBinding?>() {
     var onDestroyFlag: Boolean = false
-    var mCall: Call? = null
+    /** The live request, which AiInterface holds. */
+    var mCall: Call?
+        get() = AiInterface.mCall
+        set(value) {
+            AiInterface.mCall = value
+        }
     /**
      * True from initSend until the listener's onComplete; blocks sending, clearing context,
      * deleting and plain back navigation.
