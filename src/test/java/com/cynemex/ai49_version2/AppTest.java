@@ -68,6 +68,11 @@ public abstract class AppTest {
         ui.tap("我知道了");
         ui.tap("我的");
         ui.tap("点击登录");
+        register(account, password);
+    }
+
+    /** Registers on the login screen on top, which logs the new account in. */
+    protected void register(String account, String password) {
         ui.tap("去注册");
         ui.type("请输入用户名", account);
         ui.type("请输入密码", password);
