@@ -137,11 +137,12 @@ final class ImageTasks {
         return answer;
     }
 
-    /** Makes the task and its pictures; returns its id. */
+    /** The next task fails, as when the service is overloaded. */
     synchronized void failNext() {
         failNext = true;
     }
 
+    /** Makes the task and its pictures; returns its id. */
     private synchronized String submit(String model, JsonObject body) {
         Task task = new Task(server.token(16), model);
         JsonObject input = obj(body, "input") == null ? new JsonObject() : obj(body, "input");

@@ -1,7 +1,6 @@
 package com.cynemex.ai49_version2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.cynemex.ai49_version2.database.CreationDatabase;
