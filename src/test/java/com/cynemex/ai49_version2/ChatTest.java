@@ -86,7 +86,8 @@ public class ChatTest extends AppTest {
     @Test
     public void leavingDuringAnAnswerStopsItsStream() throws InterruptedException {
         openPersona("stop01", "莫奈");
-        ui.type("请输入内容", "讲讲睡莲");
+        // a long question, whose answer streams for about two seconds
+        ui.type("请输入内容", "讲讲睡莲".repeat(50));
         ui.tapNow("发送");
         ui.pause(300);
         ui.back();
@@ -109,11 +110,10 @@ public class ChatTest extends AppTest {
         assertFalse(ui.screen().contains("第6个问题"));
         ui.pull("swipeRefresh");
         // the newest ten of the twelve rows, the oldest of them on top
-        String page = ui.screen();
-        assertTrue(page, page.contains("第2个问题"));
-        assertFalse(page.contains("第1个问题"));
+        assertTrue(ui.screen(), ui.waitFor("第2个问题", 3000));
+        assertFalse(ui.screen().contains("第1个问题"));
         ui.pull("swipeRefresh");
-        assertTrue(ui.screen().contains("第1个问题"));
+        assertTrue(ui.waitFor("第1个问题", 3000));
     }
 
     @Test
@@ -139,6 +139,7 @@ public class ChatTest extends AppTest {
         ui.tap("删除");
         assertTrue(ui.newToasts.contains("删除成功"));
         assertFalse(ui.screen().contains("画一幅仕女图"));
+        ui.pause(500);
         assertTrue(rows("伦勃朗").isEmpty());
         ui.back();
         ui.tap("伦勃朗");
@@ -185,6 +186,7 @@ public class ChatTest extends AppTest {
         ui.tap("发送");
         assertTrue(ui.newToasts.contains("提示词有不当词汇，请修改后重试"));
         assertFalse(ui.screen().contains("聊聊赌博"));
+        ui.pause(500);
         assertTrue(rows("梵高").isEmpty());
     }
 

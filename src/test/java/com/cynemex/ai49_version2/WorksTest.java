@@ -40,6 +40,7 @@ public class WorksTest extends AppTest {
     private void openNewestWork(String title) {
         ui.tap("我的");
         ui.tap("我的作品");
+        assertTrue(ui.waitFor(title, 3000));
         ui.tap(title);
         assertEquals(DrawingActivity.class, ui.top().getClass());
     }
