@@ -72,8 +72,8 @@ public class AiTaskApi {
                     @Override
                     public void run() {
                         try {
-                            ToastUtils.showShort(json.getString("message"));
-                            taskCallback.callback("生成失败：" + json.getString("message"));
+                            ToastUtils.showShort(json.optString("message"));
+                            taskCallback.callback("生成失败：" + json.optString("message"));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -180,6 +180,8 @@ public class AiTaskApi {
                 str = object.getString("task_id");
             } catch (JSONException e) {
                 e.printStackTrace();
+                AppExecutors.runOnUi(() -> reportErrorToCallback(taskCallback, e));
+                return;
             }
 
             Log.e("url", "result=" + res + "          str=" + str);
@@ -191,8 +193,8 @@ public class AiTaskApi {
                 public void run() {
                     try {
                         if (finalJson != null) {
-                            ToastUtils.showShort(finalJson.getString("message"));
-                            taskCallback.callback("生成失败：" + finalJson.getString("message"));
+                            ToastUtils.showShort(finalJson.optString("message"));
+                            taskCallback.callback("生成失败：" + finalJson.optString("message"));
                         } else {
                             taskCallback.callback("生成失败");
                         }
