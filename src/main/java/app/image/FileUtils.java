@@ -57,10 +57,15 @@ public class FileUtils {
             while ((line = reader.readLine()) != null) {
                 buffer.append(line);
             }
-            reader.close();
-            inputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                reader.close();
+                inputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return buffer;
     }
