@@ -20,9 +20,12 @@ public class RoundedCorners extends BitmapTransformation {
 
     public static float radius;
 
+    private final float cornerRadius;
+
     public RoundedCorners(Context context, int dp) {
         super();
-        radius = Resources.getSystem().getDisplayMetrics().density * dp;
+        cornerRadius = Resources.getSystem().getDisplayMetrics().density * dp;
+        radius = cornerRadius;
     }
 
     @Override
@@ -59,7 +62,7 @@ public class RoundedCorners extends BitmapTransformation {
         paint.setAntiAlias(true);
         final RectF rectF = new RectF(0f, 0f, bitmap.getWidth(),
                 bitmap.getHeight());
-        canvas.drawRoundRect(rectF, radius, radius, paint);
+        canvas.drawRoundRect(rectF, cornerRadius, cornerRadius, paint);
 
         return output;
     }
