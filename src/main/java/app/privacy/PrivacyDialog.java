@@ -90,7 +90,7 @@ public class PrivacyDialog extends Dialog implements View.OnClickListener {
         spannableString.setSpan(privacyProtocol, firstProtocolStart+6+1, firstProtocolStart+6+7, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tvPrivacy.setText(spannableString);
         // Colors are added after the first setText; the last setText is what shows them.
-        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#7C7F8C")), 0, 28 + 39 +appNameLength, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#7C7F8C")), 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#0062FF")), firstProtocolStart, firstProtocolStart+6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#0062FF")), firstProtocolStart+6+1, firstProtocolStart+6+7, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Without this the ClickableSpans receive no taps.
