@@ -145,6 +145,7 @@ public class PathDrawable extends BaseDrawable {
             if (dirty) {
                 cacheBitmap.eraseColor(Color.TRANSPARENT);
                 drawPaths(new Canvas(cacheBitmap));
+                paint.setAlpha(alpha);
                 dirty = false;
             }
             canvas.drawBitmap(cacheBitmap, bounds.left, bounds.top, paint);
@@ -161,6 +162,7 @@ public class PathDrawable extends BaseDrawable {
         for (int color : colors) {
             this.colors.add(color);
         }
+        dirty = true;
     }
 
     /**
@@ -179,6 +181,7 @@ public class PathDrawable extends BaseDrawable {
             this.pathStrings.add(s);
             this.sourcePaths.add(PathUtils.parsePath(s));
         }
+        dirty = true;
         return updateBounds();
     }
 
