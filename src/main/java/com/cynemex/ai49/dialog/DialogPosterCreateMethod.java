@@ -107,7 +107,7 @@ public class DialogPosterCreateMethod extends AbsBaseCircleDialog {
         view.findViewById(R.id.tvOkClick).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (TextUtils.isEmpty(MyApplication.getContext().GENERATE_MODE)) {
+                if (TextUtils.isEmpty(mStr)) {
                     ToastUtils.showToast(context, "请选择海报生成模式");
                 } else {
                     // The mode is stored before ok("1") so the listener sees the new value.
