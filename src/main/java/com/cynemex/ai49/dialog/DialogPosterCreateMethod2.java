@@ -96,7 +96,7 @@ public class DialogPosterCreateMethod2 extends AbsBaseCircleDialog {
         view.findViewById(R.id.tvOkClick).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (TextUtils.isEmpty(MyApplication.getContext().WH_RATIOS)) {
+                if (TextUtils.isEmpty(mStr)) {
                     ToastUtils.showToast(context, "\u8bf7\u9009\u62e9\u7248\u5f0f");
                 } else {
                     MyApplication.getContext().WH_RATIOS = mStr;
