@@ -2,6 +2,7 @@ package com.cynemex.ai49.dialog;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,9 +23,8 @@ import com.cynemex.ai49.entity.IDialogCallBack2;
 public class PublicDialog extends AbsBaseCircleDialog {
 
     /**
-     * Static, so every instance shares it. createView reads it when the view is built, so the
-     * latest newInstance call decides the content of any dialog whose view is created after that
-     * call.
+     * Static, so every instance shares it. newInstance also stores the flag in the arguments, and
+     * createView reads the arguments, falling back to this only when no arguments are set.
      */
     private static int flag = 0;
 
@@ -60,6 +60,9 @@ public class PublicDialog extends AbsBaseCircleDialog {
     public static PublicDialog newInstance(int f) {
         flag = f;
         PublicDialog pd = new PublicDialog();
+        Bundle args = new Bundle();
+        args.putInt("flag", f);
+        pd.setArguments(args);
         pd.setCancelable(false);
         pd.d(false);
         pd.m(0.8f);
@@ -71,6 +74,8 @@ public class PublicDialog extends AbsBaseCircleDialog {
 
     @Override
     public View createView(final Context context, LayoutInflater inflater, ViewGroup container) {
+        Bundle args = getArguments();
+        int flag = args != null ? args.getInt("flag", PublicDialog.flag) : PublicDialog.flag;
         View view = inflater.inflate(R.layout.dialog_public, container, false);
         LinearLayout llyNo = view.findViewById(R.id.tvNoClick);
         TextView tvNo = view.findViewById(R.id.tvnoclicks);
