@@ -234,7 +234,7 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
                                 Bitmap decodeFile = BitmapFactory.decodeFile(result.get(0).getRealPath());
                                 // Both sides must lie within 512..4096 inclusive. For example,
                                 // 4096×512 passes, while 4097×1000 and 600×511 are rejected.
-                                if (decodeFile.getWidth() > 4096 || decodeFile.getHeight() > 4096) {
+                                if (decodeFile == null || decodeFile.getWidth() > 4096 || decodeFile.getHeight() > 4096) {
                                     ToastUtils.showToast(requireActivity(), "图像分辨率：不低于512×512像素且不超过4096×4096像素");
                                     return;
                                 } else if (decodeFile.getWidth() < 512 || decodeFile.getHeight() < 512) {
