@@ -241,7 +241,7 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
     }
 
     if (mPositionBar == 2
-        && TextUtils.isEmpty(viewBinding.etRemarkFZMSSC.getText().toString())) {
+        && TextUtils.isEmpty(viewBinding.etRemarkFZMSSC.getText().toString().trim())) {
       ToastUtils.showToast(requireActivity(), "请输入描述内容");
       return;
     }
