@@ -363,7 +363,7 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
 
         // The visibility switch above sits outside this try, so it always takes effect. Any
         // exception in the reset steps below is printed and swallowed, and every step after the
-        // failing one is skipped, including the field resets at the end.
+        // failing one is skipped, except the field resets in the finally block.
         try {
             // The application-wide text style is cleared together with its indicator: set icon
             // hidden, unset icon shown, placeholder text in grey #999999. The label then never
@@ -403,11 +403,10 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
             MyApplication.getContext().appListSelectedDG.clear();
 
 
-            // adapter and adapter2 must be set before setTags runs. If either is null here,
-            // control jumps to the catch, and the clearPath calls, the scroll reset and the field
-            // resets below do not happen.
-            adapter.setPosition(0,true);
-            adapter2.setPosition(0,true);
+            // adapter and adapter2 may not be set yet when setTags runs; an unset one is skipped
+            // so the clearPath calls, the scroll reset and the field resets still happen.
+            if (adapter != null) adapter.setPosition(0,true);
+            if (adapter2 != null) adapter2.setPosition(0,true);
             // All five clearPath helpers run on every switch, whatever the new mode, so nothing
             // chosen under a previous mode carries over.
             clearPath1();
@@ -418,6 +417,11 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
             tabBeiJing();
 
             ((FragmentAiDrawingBinding) viewBinding).netScrollView.scrollTo(0,0);
+        }catch (Exception e){
+            // Only the stack trace is printed. The visibility already set for the new mode stays
+            // in place.
+            e.printStackTrace();
+        }finally {
             // These fields go back to 0 and "", not to null. jingtou, dengguang, yishujia and
             // shijiao start as null, so code that tests for null rather than empty sees a
             // different state before and after the first setTags call.
@@ -426,10 +430,6 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
             jingtou="";
             dengguang="";
             yishujia="";
-        }catch (Exception e){
-            // Only the stack trace is printed. The visibility already set for the new mode stays
-            // in place.
-            e.printStackTrace();
         }
 
     }
