@@ -128,10 +128,10 @@ class ChatAiActivity : BaseActivity<ActivityChatAiBinding>() {
             mSendStrAuto = intent.getStringExtra(EXTRA_FEATURE)
         if (modelInfo == null) {
             mStrSendInit = intent.getStringExtra(EXTRA_DATA2)!!
-            getCustomTitle("getString(R.string.aiznzj")
+            getCustomTitle(getString(R.string.aiznzj))
         } else {
             info = modelInfo
-            val imgviewRight = findViewById<ImageView>(R.id.imgClickRight)
+            val imgviewRight = findViewById<ImageView>(R.id.imgClickRight).also { this.imgviewRight = it }
             setChatRightEditModel {
                 SoftInputHelper.hideSoftInput(this)
                 val layout = layoutInflater.inflate(R.layout.pop_layout_chat, null)
@@ -189,7 +189,7 @@ class ChatAiActivity : BaseActivity<ActivityChatAiBinding>() {
 
     private fun addFirstWelcome() {
         val list: MutableList<ChatInfo> = ArrayList()
-        list.add(ChatInfo(info.modelType, 0, 0, "", info.greeting, true, 0))
+        list.add(if (::info.isInitialized) ChatInfo(info.modelType, 0, 0, "", info.greeting, true, 0) else ChatInfo("definal", 0, 0, "", "", true, 0))
         adapter.setNewData(list)
     }
 
@@ -223,6 +223,7 @@ class ChatAiActivity : BaseActivity<ActivityChatAiBinding>() {
                 // Context restarts after the rows shown now. It is set only if a real message
                 // exists, so the welcome row alone cannot set it.
                 isClearIndex = adapter.data.size
+                continuousPosition = -1
                 ToastUtils.showToast(this@ChatAiActivity, "清除上下文成功")
             } else
                 ToastUtils.showToast(this@ChatAiActivity, "暂无上下文关联")
@@ -245,6 +246,7 @@ class ChatAiActivity : BaseActivity<ActivityChatAiBinding>() {
             // Older rows go in at the top. page++ below also switches convert() from the
             // first-page header to the history header.
             adapter.data.addAll(0, data)
+            if (isClearIndex > 0) isClearIndex += data.size
             adapter.notifyDataSetChanged()
             page++
             imgviewRight?.visibility = View.VISIBLE
@@ -460,6 +462,13 @@ class ChatAiActivity : BaseActivity<ActivityChatAiBinding>() {
                                 if (!info.isIgnore && (info.role == 0 || info.role == 1) && info.id == 0)
                                     originalList.add(info)
                             }
+                            if (originalList.size - 2 <= continuousPosition) {
+                                lifecycleScope.launch { deleteErrorInfoDatabase() }
+                                ToastUtils.showToast(this@ChatAiActivity, "内容过长，请缩短后重试")
+                                adapter.hideWaiting()
+                                isResponse = false
+                                return
+                            }
                             continuousPosition = originalList.size - 2
                             requestData()
                         }
@@ -558,6 +567,7 @@ class ChatAiActivity : BaseActivity<ActivityChatAiBinding>() {
             addFirstWelcome()
             mCall?.cancel()
             isClearIndex = -1
+            continuousPosition = -1
             ToastUtils.showToast(this@ChatAiActivity, "删除成功")
         }
     }
