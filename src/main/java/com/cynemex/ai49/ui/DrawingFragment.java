@@ -177,6 +177,7 @@ public class DrawingFragment extends BaseFragment<FragmentAiDrawingResultBinding
                     @Override
                     public void onComplete(int code) {
                         AppExecutors.runOnUi(() -> {
+                            if (destroyed) return;
                             if (code == 1)
                                 loadData();
                             else if (code == -2) {
@@ -593,10 +594,10 @@ public class DrawingFragment extends BaseFragment<FragmentAiDrawingResultBinding
             drawBean.setHeight(bitmap.getHeight());
         }
         String imagePath = CacheUtils.getDefaultImageCache();
-        drawBean.setImagePath(imagePath);
         // The item is added to favorites only when the PNG was written. The success UI below is
         // shown either way.
         if (ImageUtils.save(bitmap, imagePath, Bitmap.CompressFormat.PNG)) {
+            drawBean.setImagePath(imagePath);
             FavoriteDao.addFavorite(drawBean);
         }
         list.add(drawBean);
@@ -642,9 +643,12 @@ public class DrawingFragment extends BaseFragment<FragmentAiDrawingResultBinding
                                         list.add(imagePath);
                                     } else {
                                         emitter.onError(new Exception("保存失败"));
+                                        return;
                                     }
-                                } else
+                                } else {
                                     emitter.onError(new Exception("读取文件目录失败"));
+                                    return;
+                                }
                             }
                         }
                         emitter.onNext(list);
@@ -740,8 +744,7 @@ public class DrawingFragment extends BaseFragment<FragmentAiDrawingResultBinding
                         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) viewBinding.relSet.getLayoutParams();
                         params.height = h;
                         if (w > ScreenUtils.getScreenWidth() - DimensionUtils.dp2px(24)) {
-                            ScreenUtils.getScreenWidth();
-                            DimensionUtils.dp2px(24);
+                            params.height = h * (ScreenUtils.getScreenWidth() - DimensionUtils.dp2px(24)) / w;
                         }
                         viewBinding.relSet.setLayoutParams(params);
 
