@@ -90,8 +90,12 @@ public class DrawingHistoryFragment extends BaseFragment<FragmentAiDrawingHistor
             if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 return conn.getInputStream();
             }
+            conn.disconnect();
         } catch (IOException e) {
             e.printStackTrace();
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
         return null;
     }
@@ -116,7 +120,14 @@ public class DrawingHistoryFragment extends BaseFragment<FragmentAiDrawingHistor
                     // The "http" prefix also matches https addresses. Anything else is read as a
                     // local file path.
                     if (url.startsWith("http")) {
-                        bitmap = ImageUtils.getBitmap(getImageStream(url));
+                        InputStream in = getImageStream(url);
+                        try {
+                            bitmap = ImageUtils.getBitmap(in);
+                        } finally {
+                            if (in != null) {
+                                in.close();
+                            }
+                        }
                     } else {
                         bitmap = ImageUtils.getBitmap(url);
                     }
