@@ -78,6 +78,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                             // with the new account instead of registering again. isClean false
                             // keeps the fields.
                             setBtnClick(1,false)
+                            viewBinding.tvBtnTitle.text="去注册"
                             EventBus.getDefault().post(EventRegister(data,msg))
                             ToastUtils.showToast(this@LoginActivity,"注册成功",0)
                         }
@@ -91,6 +92,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                             ToastUtils.showToast(this@LoginActivity,if (TextUtils.isEmpty(msg)) "注册失败" else msg,0)
                         }else{
                             setBtnClick(1,false)
+                            viewBinding.tvBtnTitle.text="去注册"
                             EventBus.getDefault().post(EventRegister(data,msg))
                             ToastUtils.showToast(this@LoginActivity,"注册成功",0)
                         }
