@@ -110,6 +110,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             setIon(1)
         }
         viewBinding.imgClick.setOnClickListener {
+            supportFragmentManager.fragments.filterIsInstance<MainFragment>().firstOrNull()?.let { fragment = it }
             fragment!!.showTab()
         }
 
