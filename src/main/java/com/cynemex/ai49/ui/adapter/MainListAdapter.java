@@ -98,6 +98,9 @@ public class MainListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     // Position is read at click time, not captured when the holder is created, so
                     // it stays correct after later inserts and moves.
                     int posi = itemHolder.getAbsoluteAdapterPosition();
+                    if (posi == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     listenerRef.onItemClick(itemHolder.linearLayout, posi, datas.get(posi));
                 }
             });
