@@ -41,10 +41,12 @@ public class NotifyChatAdapter extends BaseRecyclerAdapter<AiChatBean> {
         TextView textView = holder.itemView.findViewById(R.id.name);
         AiChatBean msg = getList().get(position);
 
-        // An empty or null name leaves the name view's text unchanged, so a recycled row keeps the
+        // An empty or null name clears the name view's text, so a recycled row does not keep the
         // name it showed last.
         if (!TextUtils.isEmpty(msg.name)) {
             textView.setText(msg.name);
+        } else {
+            textView.setText("");
         }
         ((TextView)(holder.itemView.findViewById(R.id.tvContent))).setText(msg.essentialinformation);
 
