@@ -146,6 +146,9 @@ public class RecordAdapter222 extends RecyclerView.Adapter<RecordAdapter222.Item
         viewHolder.itemView.setOnClickListener(v -> {
             if (listenerRef != null) {
                 int position = viewHolder.getAbsoluteAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 listenerRef.onItemClick(ItemViewHolder.getImageView(viewHolder), position, datas.get(position));
             }
         });
