@@ -142,9 +142,11 @@ public class RecordManagerAdapter extends RecyclerView.Adapter<RecyclerView.View
             if (TextUtils.isEmpty(url)) {
                 url = bean.getImageUrl();
             }
-            // If both paths are empty no load runs, and the image keeps its recycled content.
+            // If both paths are empty no load runs, and the image is cleared.
             if (!TextUtils.isEmpty(url)) {
                 ImageLoader.loadMain(RecordViewHolder.getImageView(viewHolder).getContext(), url, RecordViewHolder.getImageView(viewHolder), viewHolder.itemView.getWidth(), layoutParams.height);
+            } else {
+                RecordViewHolder.getImageView(viewHolder).setImageDrawable(null);
             }
 
             // Visibility and checked state are set on every bind, because holders move between
@@ -174,6 +176,9 @@ public class RecordManagerAdapter extends RecyclerView.Adapter<RecyclerView.View
                 if (isShowCheckBox) {
                     // Position is read at click time, so it follows changes to the list.
                     int position = viewHolder.getAbsoluteAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     DrawBean bean = datas.get(position);
                     boolean isSelected = selectedImages.contains(bean);
                     RecordViewHolder.getCheckView(viewHolder).setSelected(!isSelected);
@@ -188,6 +193,9 @@ public class RecordManagerAdapter extends RecyclerView.Adapter<RecyclerView.View
                 } else {
                     if (listenerRef != null) {
                         int position = viewHolder.getAbsoluteAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION) {
+                            return;
+                        }
                         listenerRef.onItemClick(RecordViewHolder.getImageView(viewHolder), position, datas.get(position));
                     }
                 }
