@@ -369,10 +369,10 @@ class KotlinUtils {
                     }
                 }
                 // 第二步：创建文件
-                val fos = FileOutputStream(file)
-                // toByteArray() with no argument encodes as UTF-8.
-                fos.write(result.toByteArray())
-                fos.close()
+                FileOutputStream(file).use { fos ->
+                    // toByteArray() with no argument encodes as UTF-8.
+                    fos.write(result.toByteArray())
+                }
             } catch (e: IOException) {
                 e.printStackTrace()
             }
