@@ -83,8 +83,6 @@ public class DialogPassWord extends AbsBaseCircleDialog {
             // password goes to the else branch.
             if (et_pass.getText().toString().length() >= 6 &&
                     et_pass.getText().toString().length() <= 16) {
-                // Only characters listed in the regex class are rejected; anything outside it
-                // passes this check.
                 if (containsSpecialChar(et_pass.getText().toString())) {
                     ToastUtils2.showShortToast(context, "密码只能输入字母和数字");
                     return;
@@ -135,11 +133,11 @@ public class DialogPassWord extends AbsBaseCircleDialog {
     }
 
     /**
-     * True if str holds at least one character from the class, which covers ASCII and full-width
-     * punctuation. For example, "abc123" gives false and "abc!23" gives true.
+     * True if str holds at least one character other than an ASCII letter or digit. For example,
+     * "abc123" gives false and "abc!23" or "abc 23" gives true.
      */
     public final boolean containsSpecialChar(String str) {
-        String regEx = "[`~!@#$%^&*()+=|{}':;',\\[\\].<>?~！@#￥%……&*（）——+|{}【】‘；：”“’。，、？]";
+        String regEx = "[^A-Za-z0-9]";
         Pattern p = Pattern.compile(regEx);
         Matcher m = p.matcher(str.toString());
         return m.find();
