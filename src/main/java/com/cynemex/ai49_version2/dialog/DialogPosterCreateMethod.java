@@ -103,7 +103,7 @@ public class DialogPosterCreateMethod extends AbsBaseCircleDialog {
             @Override
             public void onClick(View view) {
                 // Saves the choice globally, notifies with "1", then closes.
-                if (TextUtils.isEmpty(MyApplication.getInstance().defaultStyleMode)) {
+                if (TextUtils.isEmpty(mode)) {
                     ToastUtils2.showShortToast(context, "请选择海报生成模式");
                 } else {
                     MyApplication.getInstance().defaultStyleMode = mode;
