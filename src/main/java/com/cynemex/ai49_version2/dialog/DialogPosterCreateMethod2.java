@@ -72,7 +72,7 @@ public class DialogPosterCreateMethod2 extends AbsBaseCircleDialog {
         root.findViewById(R.id.tvOkClick).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (TextUtils.isEmpty(MyApplication.getInstance().orientation)) {
+                if (TextUtils.isEmpty(orientation)) {
                     ToastUtils2.showShortToast(context, "请选择版式");
                 } else {
                     MyApplication.getInstance().orientation = orientation;
