@@ -2,6 +2,7 @@ package com.cynemex.ai49_version2.dialog;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,12 +20,13 @@ import com.cynemex.ai49_version2.entity.IDialogCallBack;
 public class DialogTipAi2 extends AbsBaseCircleDialog {
 
     /**
-     * mode is static and set before construction, so the text comes from the last factory called
-     * before the view is built, not from the instance.
+     * Each factory also stores its mode in the instance arguments, so the text follows the instance
+     * that was created, not the last factory called.
      */
     public static DialogTipAi2 createSensitiveWordTip() {
         mode = 0;
         DialogTipAi2 dialogFragment = new DialogTipAi2();
+        putMode(dialogFragment, 0);
         dialogFragment.setCancelable(false);//按返回键是否能取消
         dialogFragment.setCanceledOnTouchOutside(false);
         dialogFragment.setRadius(10);
@@ -35,6 +37,7 @@ public class DialogTipAi2 extends AbsBaseCircleDialog {
     public static DialogTipAi2 createReferenceTip() {
         mode = 1;
         DialogTipAi2 dialogFragment = new DialogTipAi2();
+        putMode(dialogFragment, 1);
         dialogFragment.setCancelable(false);//按返回键是否能取消
         dialogFragment.setCanceledOnTouchOutside(false);
         dialogFragment.setRadius(10);
@@ -46,6 +49,13 @@ public class DialogTipAi2 extends AbsBaseCircleDialog {
      * Both factories set only 0 or 1. Other values come only from assigning this field directly.
      */
     public static int mode = 0;
+
+    private static void putMode(DialogTipAi2 dialog, int m) {
+        Bundle args = dialog.getArguments();
+        if (args == null) args = new Bundle();
+        args.putInt("mode", m);
+        dialog.setArguments(args);
+    }
 
     public IDialogCallBack callback;
 
@@ -69,9 +79,10 @@ public class DialogTipAi2 extends AbsBaseCircleDialog {
         tvSet = root.findViewById(R.id.tvSet);
         tvPrimary = root.findViewById(R.id.tvPrimary);
 
-        if (mode == 0) {
+        int m = getArguments() != null ? getArguments().getInt("mode", mode) : mode;
+        if (m == 0) {
             tvSet.setText("输入内容检测存在敏感词，\n请修改后重试");
-        } else if (mode == 1) {
+        } else if (m == 1) {
             tvSet.setText("检测参考图内容存在敏感信息，\n请修改后重试");
         } else {
             progress.setVisibility(View.VISIBLE);
