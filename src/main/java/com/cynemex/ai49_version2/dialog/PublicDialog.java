@@ -2,6 +2,7 @@ package com.cynemex.ai49_version2.dialog;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,13 +21,15 @@ public class PublicDialog extends AbsBaseCircleDialog {
     // 决定弹窗显示的文字和按钮事件
     public static int dialogType;
     /**
-     * dialogType is static, so this factory sets it for every instance at once. The view reads it
-     * only when it is built in createView. Creating a second dialog before the first one is shown therefore
-     * changes what the first one displays.
+     * dialogType is static, so this factory sets it for every instance at once. Each dialog also
+     * keeps its own type in its arguments, and createView restores it before the view is built.
      */
     public static PublicDialog createPublicDialog(int type) {
         dialogType=type;
         PublicDialog dialog = new PublicDialog();
+        Bundle args = new Bundle();
+        args.putInt("dialogType", type);
+        dialog.setArguments(args);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setWidth(0.8f);
@@ -44,6 +47,9 @@ public class PublicDialog extends AbsBaseCircleDialog {
      */
     @Override
     public View createView(Context context, LayoutInflater inflater, ViewGroup container) {
+        if (getArguments() != null) {
+            dialogType = getArguments().getInt("dialogType", dialogType);
+        }
         View view= inflater.inflate(R.layout.dialog_public,container,false);
         LinearLayout no_click=(LinearLayout) view.findViewById( R.id.tvNoClick);
         TextView noClicks=(TextView) view.findViewById( R.id.tvnoclicks);
