@@ -120,17 +120,22 @@ public class DrawingViewModel {
                 while (resultDataDTO == null
                         || ((!resultDataDTO.isSuccess() && TextUtils.isEmpty(resultBean.getError_msg()))
                         && FLAG_NET == false)) {
-                    // The wait is 1500 ms with no attempt limit. While the status data is null the
-                    // loop keeps going even if FLAG_NET is set.
+                    // The wait is 1500 ms with no attempt limit. A status answer without data ends
+                    // the loop, and the error path below reports it.
                     Thread.sleep(1500);
                     String subResult = AigcRequests.getTaskStatus(taskId);
                     LogUtils.d("lhp", subResult);
                     resultBean = GsonUtil.fromJson(subResult, ResultBean.class);
+                    if (resultBean == null) {
+                        resultBean = new ResultBean();
+                        break;
+                    }
                     resultDataDTO = resultBean.getData();
                     if (resultDataDTO == null) {
                         //老的图片key
                         resultDataDTO = resultBean.getOutput();
                     }
+                    if (resultDataDTO == null) break;
                     //异常退出
                     if ("FAILED".equals(resultDataDTO.getTask_status()))
                         break;
@@ -224,7 +229,7 @@ public class DrawingViewModel {
                 //老的图片key
                 resultDataDTO = resultBean.getOutput();
             }
-            List<ResultBean.DataDTO.SubTaskResultListDTO> resultData = resultDataDTO.getSub_task_result_list();
+            List<ResultBean.DataDTO.SubTaskResultListDTO> resultData = resultDataDTO == null ? null : resultDataDTO.getSub_task_result_list();
             // Uses the first sub-task's message if present, else the response-level one. "" +
             // errorInfo turns a null message into the text "null".
             if (resultData == null || resultData.isEmpty() || TextUtils.isEmpty(resultData.get(0).getSub_task_error_msg())) {
@@ -459,8 +464,8 @@ public class DrawingViewModel {
 
     /**
      * Upload-only variant reporting through the given callback: "" means uploaded; "-1" means no
-     * path, no token or a failed upload. An exception from uploadOssFile escapes without any
-     * callback.
+     * path, no token or a failed upload. An exception from uploadOssFile is also reported as
+     * "-1".
      */
     public void accessAIImage222(DrawBean bean, SingleLiveEvent2 aiErrorEvent) {
         AppExecutors.runNetworkIO(() -> {
@@ -474,7 +479,13 @@ public class DrawingViewModel {
                     String addr = "https://" + aliTokenVO1.getBucketName() + "." + aliTokenVO1.getEndPoint() + File.separator + aliTokenVO1.getFileDir() +
                             File.separator;
                     String url = addr + fileName;
-                    if (uploadOssFile(aliTokenVO1, bean.getImagePath(), aliTokenVO1.getFileDir() + File.separator + fileName)) {
+                    boolean uploaded;
+                    try {
+                        uploaded = uploadOssFile(aliTokenVO1, bean.getImagePath(), aliTokenVO1.getFileDir() + File.separator + fileName);
+                    } catch (RuntimeException e) {
+                        uploaded = false;
+                    }
+                    if (uploaded) {
                         bean.setImageUrl(url);
                         //上传成功
                         aiErrorEvent.callbackError("");
