@@ -49,14 +49,15 @@ public class TongYiAPI {
         try {
             Client client = createClient();
             RuntimeOptions runtime = new RuntimeOptions();
-            InputStream inputStream1 = new FileInputStream(drawBean.getImagePath());
-            InputStream inputStreamMajor = new FileInputStream(drawBean.getImagePath2());
-            ExtendImageStyleAdvanceRequest request = new ExtendImageStyleAdvanceRequest()
-                    .setStyleUrlObject(inputStream1)
-                    .setMajorUrlObject(inputStreamMajor);
+            try (InputStream inputStream1 = new FileInputStream(drawBean.getImagePath());
+                 InputStream inputStreamMajor = new FileInputStream(drawBean.getImagePath2())) {
+                ExtendImageStyleAdvanceRequest request = new ExtendImageStyleAdvanceRequest()
+                        .setStyleUrlObject(inputStream1)
+                        .setMajorUrlObject(inputStreamMajor);
 
-            ExtendImageStyleResponse response = client.extendImageStyleAdvance(request, runtime);
-            return response.getBody().getData().getUrl();
+                ExtendImageStyleResponse response = client.extendImageStyleAdvance(request, runtime);
+                return response.getBody().getData().getUrl();
+            }
         } catch (TeaException e) {
             System.out.println(e.getMessage());
             System.out.println(e.getData().get("Recommend"));
