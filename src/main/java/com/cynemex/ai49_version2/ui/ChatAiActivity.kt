@@ -219,11 +219,11 @@ class ChatAiActivity : BaseActivity<ActivityChatAiBinding?>() {
         val infoList = ArrayList<ChatInfo>()
         infoList.add(
             ChatInfo(
-                info.modelType,
+                if (::info.isInitialized) info.modelType else "definal",
                 0,
                 0L,
                 "",
-                info.greeting,
+                if (::info.isInitialized) info.greeting else "",
                 true,
                 0
             )
@@ -372,6 +372,7 @@ class ChatAiActivity : BaseActivity<ActivityChatAiBinding?>() {
                     // Example: with 6 entries shown, the next request starts from index 6, so only
                     // messages added afterwards are sent.
                     isClearIndex = adapter.data.size
+                    continuousPosition = -1
                     ToastUtils2.showShortToast(
                         this@ChatAiActivity,
                         "清除上下文成功"
@@ -473,7 +474,9 @@ class ChatAiActivity : BaseActivity<ActivityChatAiBinding?>() {
                         override fun onToLongError() {
                             if (onDestroyFlag) return
                             val infoList = ArrayList<ChatInfo>()
-                            for (info in adapter.data) {
+                            val source = if (isClearIndex > 0 && adapter.data.size > isClearIndex)
+                                adapter.data.subList(isClearIndex, adapter.data.size) else adapter.data
+                            for (info in source) {
                                 if (info.isIgnore || info.role != 0 && info.role != 1 || info.id != 0) {
                                 } else {
                                     infoList.add(info)
@@ -675,6 +678,7 @@ class ChatAiActivity : BaseActivity<ActivityChatAiBinding?>() {
         if (!infoList.isEmpty()) {
             // Older rows go in above what is already shown.
             adapter.data.addAll(0, infoList)
+            if (isClearIndex > 0) isClearIndex += infoList.size
             adapter.notifyDataSetChanged()
             page++
             if (imgviewRight != null) imgviewRight!!.visibility = View.VISIBLE
@@ -712,6 +716,7 @@ class ChatAiActivity : BaseActivity<ActivityChatAiBinding?>() {
             addFirstWelcome()
             mCall?.cancel()
             isClearIndex = -1
+            continuousPosition = -1
             ToastUtils2.showShortToast(this@ChatAiActivity, "删除成功")
         } else {
             ToastUtils2.showShortToast(this@ChatAiActivity, "暂无对话")
