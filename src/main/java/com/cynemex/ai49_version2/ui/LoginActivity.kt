@@ -299,6 +299,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         if (numFlag != flag) {
             viewBinding.ivLoginType.setImageResource(if (1 == flag) R.mipmap.hydlicon else R.mipmap.hydlicon2)
             viewBinding.tvForgetPassword.visibility = if (1 == flag) View.VISIBLE else View.GONE
+            viewBinding.tvSwitch.text = if (1 == flag) "去注册" else "去登录"
             if (flag1) {
                 viewBinding.etAccount.setText("")
                 viewBinding.etPassword.setText("")
