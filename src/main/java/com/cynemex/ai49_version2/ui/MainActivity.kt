@@ -118,6 +118,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         viewBinding.firstLayout.setOnClickListener { setIon(0) }
         viewBinding.secondLayout.setOnClickListener { setIon(1) }
         viewBinding.clickImage.setOnClickListener { view: View? ->
+            supportFragmentManager.fragments.filterIsInstance<MainFragment>().firstOrNull()?.let { fragment = it }
             fragment!!.showTab()
         }
     }
