@@ -172,7 +172,7 @@ class MineNewFragment : BaseFragment<ActivityMineMainBinding>() {
             // stays hidden.
             recordAdapter?.let {
                 viewBinding.n.visibility =
-                    if (it.itemCount <= 2) View.GONE else View.VISIBLE
+                    if (it.itemCount <= 2 || TextUtils.isEmpty(CacheUtils.getUserPassword().userName)) View.GONE else View.VISIBLE
             } ?: run {
                 viewBinding.n.visibility = View.GONE
             }
