@@ -126,9 +126,9 @@ public class ResetPassWordActivity extends BaseActivity<ActivityResetPassWordBin
 
     // 检查是否包含特殊字符
     private boolean hasSpecialCharacter(String input) {
-        // A character class, so find() is true as soon as any one listed symbol appears anywhere
-        // in the input. Characters not in the class pass this check.
-        String specialSymbles = "[`~!@#$%^&*()+=|{}':;',\\[\\].<>?~！@#￥%……&*（）——+|{}【】‘；：”“’。，、？]";
+        // A negated character class, so find() is true as soon as any character other than an
+        // ASCII letter or digit appears anywhere in the input.
+        String specialSymbles = "[^A-Za-z0-9]";
         // Compiled again on every call.
         Pattern pattern = Pattern.compile(specialSymbles);
         Matcher matcher = pattern.matcher(input.toString());
