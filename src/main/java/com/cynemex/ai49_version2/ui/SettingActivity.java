@@ -208,6 +208,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
             viewBinding.loginButton.setVisibility(View.VISIBLE);
             viewBinding.cancelAccountButton.setVisibility(View.GONE);
             viewBinding.accountInfoLayout.setVisibility(View.GONE);
+            viewBinding.vipItem.setVisibility(View.GONE);
             // 是否需要充值判断
             if (VipStatus.isVip() || CacheUtils.isNeedPay()) {
                 viewBinding.payButton.setVisibility(View.VISIBLE);
