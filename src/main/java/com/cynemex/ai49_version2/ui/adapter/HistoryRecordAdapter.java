@@ -49,12 +49,13 @@ public class HistoryRecordAdapter extends BaseRecyclerAdapter<CreationRecordInfo
             name.setText(item.getTitle());
         // 时间
         TextView tvTime = holder.getRoot().findViewById(R.id.tvTime);
-        // An unparsable time is only logged and the view is left as is, so a recycled row can keep
+        // An unparsable time is logged and the view is cleared, so a recycled row does not keep
         // an earlier record's time.
         try {
             tvTime.setText(DateUtils.formatDate(DateUtils.toDate(item.getTime()), "MM-dd HH:mm"));
         } catch (Exception e) {
             e.printStackTrace();
+            tvTime.setText("");
         }
         ImageView imgalg = holder.getRoot().findViewById(R.id.imgalg);
         holder.getRoot().findViewById(R.id.rootSearchHistory).setOnClickListener(new View.OnClickListener() {
