@@ -39,9 +39,11 @@ public class NotifyChatAdapter extends BaseRecyclerAdapter<AiChatBean> {
     public void onBindViewHolder(ViewHolder holder, final int position) {
         TextView tv = holder.root.findViewById(R.id.name);
         final AiChatBean bean = getItems().get(position);
-        // An empty or null name skips setText, so the view keeps whatever text it already holds.
+        // An empty or null name clears the text left by a previously bound item.
         if (!TextUtils.isEmpty(bean.name)){
             tv.setText(bean.name);
+        } else {
+            tv.setText("");
         }
         TextView tvContent = holder.root.findViewById(R.id.tvContent);
         tvContent.setText(bean.essentialinformation);
