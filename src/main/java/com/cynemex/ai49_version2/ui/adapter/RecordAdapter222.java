@@ -52,6 +52,9 @@ public class RecordAdapter222 extends RecyclerView.Adapter<RecordAdapter222.Reco
     private void dispatchItemClick(@NonNull RecordViewHolder holder, View v) {
         if (itemClickListener != null) {
             final int absoluteAdapterPosition = holder.getAbsoluteAdapterPosition();
+            if (absoluteAdapterPosition == RecyclerView.NO_POSITION) {
+                return;
+            }
             itemClickListener.onItemClick(RecordViewHolder.getImageView(holder), absoluteAdapterPosition, items.get(absoluteAdapterPosition));
         }
     }
