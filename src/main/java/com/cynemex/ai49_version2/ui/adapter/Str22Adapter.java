@@ -65,12 +65,12 @@ public class Str22Adapter extends BaseRecyclerAdapter<String> {
 
                 // 检查当前点击的文本是否已经存在于列表中
                 if (selectedTexts != null) {
-                    // Tapping a text already in selectedTexts removes the entry at index 0, then
+                    // Tapping a text already in selectedTexts removes that entry, then
                     // returns without calling clickListener.
                     for (int i = 0; i < selectedTexts.size(); i++) {
                         if (text.equals(selectedTexts.get(i))) {
-                            // 如果存在，则移除第一个已选文本
-                            selectedTexts.remove(0);
+                            // 如果存在，则移除该已选文本
+                            selectedTexts.remove(i);
                             // 通知适配器数据已更改，以便更新UI
                             notifyDataSetChanged();
                             // 结束方法
