@@ -168,6 +168,8 @@ public class AppUtils {
             conn.setRequestMethod("GET");
             if (conn.getResponseCode() == 200) {
                 stream = conn.getInputStream();
+            } else {
+                conn.disconnect();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -190,6 +192,8 @@ public class AppUtils {
             conn.setRequestMethod("GET");
             if (conn.getResponseCode() == 200) {
                 stream = conn.getInputStream();
+            } else {
+                conn.disconnect();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -267,7 +271,11 @@ public class AppUtils {
         // root. Otherwise use the public Downloads directory.
         if (Build.VERSION.SDK_INT > 29) {
             if (context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) == null) {
-                parentDirPath = context.getExternalFilesDir(null).getAbsolutePath();
+                File rootDir = context.getExternalFilesDir(null);
+                if (rootDir == null) {
+                    return null;
+                }
+                parentDirPath = rootDir.getAbsolutePath();
                 file = new File(parentDirPath + File.separator + prefix + timeStamp + fileSuffix);
             } else {
                 file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), prefix + timeStamp + fileSuffix);
