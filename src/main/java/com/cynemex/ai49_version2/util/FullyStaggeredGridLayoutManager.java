@@ -165,6 +165,7 @@ public class FullyStaggeredGridLayoutManager extends StaggeredGridLayoutManager 
                 }
             }
         }
+        spanCount = getSpanCount();
         int[] trace = new int[spanCount];
         for (int i = 0; i < count; i++) {
             int col = i % spanCount;
@@ -211,7 +212,7 @@ public class FullyStaggeredGridLayoutManager extends StaggeredGridLayoutManager 
         }
         if (!hasHeight) {
             //没有精确的高
-            int wrapHeight = somethingMaxSpanCount + getPaddingTop() + getPaddingBottom();
+            int wrapHeight = (vertical ? somethingMaxSpanCount : measuredHeight) + getPaddingTop() + getPaddingBottom();
             if (hasHeightLimit) {
                 height = Math.min(wrapHeight, height);
             } else {
