@@ -92,10 +92,10 @@ class KotlinUtils {
                         }
                     }
                 }
-                val fos = FileOutputStream(file)
-                // toByteArray encodes the text as UTF-8.
-                fos.write(result.toByteArray())
-                fos.close()
+                FileOutputStream(file).use { fos ->
+                    // toByteArray encodes the text as UTF-8.
+                    fos.write(result.toByteArray())
+                }
             } catch (e: IOException) {
                 e.printStackTrace()
             }
