@@ -14,7 +14,7 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-        if (firstItemSpacing != -1) {
+        if (firstItemSpacing != -1 && parent.getChildAdapterPosition(view) == 0) {
             outRect.left = firstItemSpacing;
         } else {
             outRect.left = spacing;
