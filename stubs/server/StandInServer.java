@@ -47,7 +47,7 @@ public class StandInServer {
     static final String BUCKET = "huihua";
     private static final String FILE_DIR = "upload";
     private static final long SMS_VALID_MS = 5 * 60 * 1000;
-    /** A conversation of more than one message longer than this (characters) is refused with 336103. */
+    /** A conversation longer than this (characters) is refused with 336103. */
     private static final int MAX_CHAT_CHARS = 4000;
     private static final Pattern ACCOUNT = Pattern.compile("\\S{3,11}");
     private static final Pattern PASSWORD = Pattern.compile("[A-Za-z0-9]{6,16}");
@@ -559,7 +559,7 @@ public class StandInServer {
             event(out, reply(336104, "提示词有不当词汇", null));
             return;
         }
-        if (messages.size() > 1 && chars > MAX_CHAT_CHARS) {
+        if (chars > MAX_CHAT_CHARS) {
             event(out, reply(336103, "对话过长", null));
             return;
         }

@@ -212,4 +212,15 @@ public class ChatTest extends AppTest {
         ui.tap("发送");
         assertTrue(ui.waitFor("水".repeat(200) + "…”。这是", 8000));
     }
+
+    @Test
+    public void aMessageTooLongByItselfIsRefused() throws InterruptedException {
+        openPersona("long02", "梵高");
+        ui.type("请输入内容", "山".repeat(4001));
+        ui.tap("发送");
+        ui.pause(1000);
+        assertTrue(ui.newToasts.contains("内容过长，请缩短后重试"));
+        assertFalse(ui.screen().contains("山山山"));
+        assertTrue(rows("梵高").isEmpty());
+    }
 }

@@ -482,6 +482,14 @@ class ChatAiActivity : BaseActivity<ActivityChatAiBinding?>() {
                                     infoList.add(info)
                                 }
                             }
+                            // Already down to the newest message: it alone is too long.
+                            if (infoList.size - 2 <= continuousPosition) {
+                                lifecycleScope.launch { deleteErrorInfoDatabase() }
+                                ToastUtils2.showShortToast(this@ChatAiActivity, "内容过长，请缩短后重试")
+                                adapter.hideWaiting()
+                                isResponse = false
+                                return
+                            }
                             continuousPosition = infoList.size - 2
                             requestData()
                         }
