@@ -64,9 +64,9 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
      * @param str
      */
     private fun hasSpecialCharacter(str: String): Boolean {
-        // find() rejects the password if one listed ASCII or full-width punctuation character
+        // find() rejects the password if any character other than an ASCII letter or digit
         // appears anywhere in it.
-        return Pattern.compile("[`~!@#$%^&*()+=|{}':;',\\[\\].<>?~！@#￥%……&*（）——+|{}【】‘；：”“’。，、？]")
+        return Pattern.compile("[^A-Za-z0-9]")
             .matcher(str).find()
     }
 
@@ -142,7 +142,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             mFlagIsCheck = !mFlagIsCheck
             viewBinding.ivAgree.setImageResource(if (mFlagIsCheck) R.mipmap.check_c else R.mipmap.check_n)
         }
-        // Checks run in order: account, account length, password length, punctuation,
+        // Checks run in order: account, account length, password length, characters,
         // register-only fields, then the agreement. Each failure toasts and returns before any
         // request is sent.
         viewBinding.btnSubmit.setOnClickListener {
