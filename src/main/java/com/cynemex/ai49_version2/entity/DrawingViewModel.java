@@ -172,8 +172,8 @@ public class DrawingViewModel {
                             Bitmap bitmap = ImageUtils.getBitmap(AppUtils.fetchStream(url));
                             bitmap = decoderBase64File(bitmap);
                             String imgCachePath = ImageCacheUtils.defaultImageCachePath();
-                            bean.setImagePath(imgCachePath);
                             boolean res = ImageUtils.save(bitmap, imgCachePath, Bitmap.CompressFormat.PNG);
+                            bean.setImagePath(res ? imgCachePath : "");
                             if (res) {
                                 CreationDatabase.insert(bean);
                             }
@@ -190,8 +190,8 @@ public class DrawingViewModel {
                                         Bitmap bitmap = ImageUtils.getBitmap(AppUtils.fetchStream(urlFinal));
                                         bitmap = decoderBase64File(bitmap);
                                         String imgCachePath = ImageCacheUtils.defaultImageCachePath();
-                                        bean.setImagePath(imgCachePath);
                                         boolean res = ImageUtils.save(bitmap, imgCachePath, Bitmap.CompressFormat.PNG);
+                                        bean.setImagePath(res ? imgCachePath : "");
                                         if (res) {
                                             CreationDatabase.insert(bean);
                                         }
@@ -408,8 +408,8 @@ public class DrawingViewModel {
                                 Bitmap bitmap = ImageUtils.getBitmap(AppUtils.fetchStream(urlWeb));
                                 bitmap = decoderBase64File(bitmap);
                                 String imgCachePath = ImageCacheUtils.defaultImageCachePath();
-                                bean.setImagePath(imgCachePath);
                                 boolean res = ImageUtils.save(bitmap, imgCachePath, Bitmap.CompressFormat.PNG);
+                                bean.setImagePath(res ? imgCachePath : "");
                                 if (res) {
                                     CreationDatabase.insert(bean);
                                 }

@@ -587,9 +587,11 @@ public class DrawingFragment extends BaseFragment<FragmentAiDrawingResultBinding
                                 paths.add(absolutePath);
                             } else {
                                 emitter.onError(new Exception("保存失败"));
+                                return;
                             }
                         } else {
                             emitter.onError(new Exception("读取文件目录失败"));
+                            return;
                         }
                     }
                 }
@@ -898,8 +900,10 @@ public class DrawingFragment extends BaseFragment<FragmentAiDrawingResultBinding
         }
         //存储到数据库
         String path = ImageCacheUtils.defaultImageCachePath();
-        drawBean.setImagePath(path);
-        if (ImageUtils.save(bitmap, path, Bitmap.CompressFormat.PNG)) {
+        boolean saved = ImageUtils.save(bitmap, path, Bitmap.CompressFormat.PNG);
+        // Without the file the result shows from its URL.
+        drawBean.setImagePath(saved ? path : "");
+        if (saved) {
             CreationDatabase.insert(drawBean);
         }
         drawBeans.add(drawBean);
@@ -1042,13 +1046,12 @@ public class DrawingFragment extends BaseFragment<FragmentAiDrawingResultBinding
                             int w = resource.getWidth();
                             int h = resource.getHeight();
 
-                            // Container p takes the bitmap's pixel height.
+                            // Container p takes the bitmap's pixel height, scaled down with a
+                            // bitmap wider than the screen less 24 dp.
                             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) viewBinding.p.getLayoutParams();
                             layoutParams.height = h;
                             if (w > ScreenUtils.getScreenWidth() - DensityUtils.dp2px(24.0F)) {
-                                // the width limit is computed but not applied
-                                ScreenUtils.getScreenWidth();
-                                DensityUtils.dp2px(24.0F);
+                                layoutParams.height = h * (ScreenUtils.getScreenWidth() - DensityUtils.dp2px(24.0F)) / w;
                             }
                             viewBinding.p.setLayoutParams(layoutParams);
                             return false;
