@@ -1191,7 +1191,7 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
             ToastUtils2.showShortToast(requireActivity(), "请选择图片");
             return;
         }
-        if (currentMode == 2 && TextUtils.isEmpty(viewBinding.imgToImgPromptEdit.getText().toString())) {
+        if (currentMode == 2 && TextUtils.isEmpty(viewBinding.imgToImgPromptEdit.getText().toString().trim())) {
             ToastUtils2.showShortToast(requireActivity(), "请输入描述内容");
             return;
         }
@@ -1818,7 +1818,7 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
 
 
                                 //判断图片有没有超过4096*4096
-                                if (normalBitmap.getWidth() <= 4096 && normalBitmap.getHeight() <= 4096) {
+                                if (normalBitmap != null && normalBitmap.getWidth() <= 4096 && normalBitmap.getHeight() <= 4096) {
                                     //图片不低于512*512
                                     if (normalBitmap.getWidth() < 512 || normalBitmap.getHeight() < 512) {
 
