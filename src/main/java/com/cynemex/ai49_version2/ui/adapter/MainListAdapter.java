@@ -73,12 +73,18 @@ public class MainListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private void onItemClicked(ItemViewHolder itemViewHolder, View view) {
         if (listener != null) {
             int position = itemViewHolder.getAbsoluteAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             listener.onItemClick(itemViewHolder.rootLayout, position, items.get(position));
         }
     }
     private void onCheckClicked(ItemViewHolder itemViewHolder, View view) {
         if (listener != null) {
             int position = itemViewHolder.getAbsoluteAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             //按钮点击是重点
             listener.onCheckClick(itemViewHolder.inputLayout, position, items.get(position));
         }

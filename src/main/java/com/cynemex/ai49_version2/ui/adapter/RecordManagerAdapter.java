@@ -64,8 +64,11 @@ public class RecordManagerAdapter extends RecyclerView.Adapter<RecyclerView.View
      * with the position read at click time.
      */
     private void handleItemClick(@NonNull ManagerViewHolder holder, View v) {
+        final int absoluteAdapterPosition = holder.getAbsoluteAdapterPosition();
+        if (absoluteAdapterPosition == RecyclerView.NO_POSITION) {
+            return;
+        }
         if (selectionMode) {
-            final int absoluteAdapterPosition = holder.getAbsoluteAdapterPosition();
             DrawBean bean = items.get(absoluteAdapterPosition);
             // contains and remove compare with DrawBean.equals.
             boolean isSelected = selectedItems.contains(bean);
@@ -82,7 +85,6 @@ public class RecordManagerAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
         } else {
             if (listener != null) {
-                final int absoluteAdapterPosition = holder.getAbsoluteAdapterPosition();
                 listener.onItemClick(ManagerViewHolder.getImageView(holder), absoluteAdapterPosition, items.get(absoluteAdapterPosition));
             }
         }
@@ -152,7 +154,7 @@ public class RecordManagerAdapter extends RecyclerView.Adapter<RecyclerView.View
             // Every branch sets a height, so recycled holders never keep an old one.
             holder1.itemView.setLayoutParams(layoutParams);
 
-            // The local path is used first, then the URL. With neither, no load starts.
+            // The local path is used first, then the URL. With neither, the image is cleared.
             String path = ansBean.getImagePath();
             if (TextUtils.isEmpty(path)) {
                 path = ansBean.getImageUrl();
@@ -160,6 +162,8 @@ public class RecordManagerAdapter extends RecyclerView.Adapter<RecyclerView.View
             if (!TextUtils.isEmpty(path)) {
                 ImageLoader.load(ManagerViewHolder.getImageView(holder1).getContext()
                         , path, ManagerViewHolder.getImageView(holder1), holder1.itemView.getWidth(), layoutParams.height);
+            } else {
+                ManagerViewHolder.getImageView(holder1).setImageDrawable(null);
             }
 
             // Check visibility and selected state are rebuilt on each bind, because holders are
