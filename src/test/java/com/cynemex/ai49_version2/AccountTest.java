@@ -80,6 +80,9 @@ public class AccountTest extends AppTest {
         ui.type("请输入密码", "abc!1234");
         ui.tap("确定");
         assertEquals("密码只能输入字母和数字", ui.newToasts.get(3));
+        ui.type("请输入密码", "abc 1234");
+        ui.tap("确定");
+        assertEquals("密码只能输入字母和数字", ui.newToasts.get(4));
         ui.type("请输入密码", "abc12345");
         ui.tap("确定");
         assertTrue(ui.screen().contains("你还未同意并勾选用户协议"));

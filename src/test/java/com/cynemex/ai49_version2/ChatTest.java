@@ -193,10 +193,21 @@ public class ChatTest extends AppTest {
     @Test
     public void contextIsCutToTheConfiguredCount() {
         server.setConfig("AITOOL_CONTINUOUS_CHAT_COUNT", "1");
+        server.setConfig("FREE_TRIALS", "5");
         openPersona("cut01", "梵高");
         assertTrue(send("你好"));
         assertTrue(send("再说一次"));
         assertFalse(ui.screen().contains("结合前面"));
+        // clearing the context or the conversation starts the count again
+        ui.tapId("imgClickRight");
+        ui.tap("清除上下文");
+        ui.tap("删除");
+        assertTrue(send("第三次"));
+        assertTrue(send("第四次"));
+        ui.tapId("imgClickRight");
+        ui.tap("清空对话记录");
+        ui.tap("删除");
+        assertTrue(send("第五次"));
     }
 
     @Test

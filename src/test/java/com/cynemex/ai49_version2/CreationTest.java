@@ -18,6 +18,7 @@ import org.junit.Test;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 
@@ -308,9 +309,27 @@ public class CreationTest extends AppTest {
         ui.tap("画面扩展");
         pick("+ 上传原图", 500, 800);
         assertTrue(ui.newToasts.contains("图像分辨率：不低于512×512像素且不超过4096×4096像素"));
+        File notAPicture = File.createTempFile("pick", ".png");
+        Files.writeString(notAPicture.toPath(), "不是图片");
+        ui.newToasts.clear();
+        ui.pause(800);
+        ui.tap("+ 上传原图");
+        ui.pick(notAPicture.getPath());
+        assertTrue(ui.newToasts.contains("图像分辨率：不低于512×512像素且不超过4096×4096像素"));
         ui.pause(800);
         ui.tap("立即生成");
         assertTrue(ui.newToasts.contains("请上传图片"));
+    }
+
+    @Test
+    public void imageToImageNeedsADescription() throws IOException {
+        open("i2i02", "图生图");
+        pick("+ 上传图片", 640, 480);
+        ui.type("请输入描述词", "   ");
+        ui.pause(800);
+        ui.tap("立即生成");
+        assertTrue(ui.newToasts.contains("请输入描述内容"));
+        assertEquals(AiDrawingMainActivity.class, ui.top().getClass());
     }
 
     /** The value the expand slider shows. */
