@@ -170,7 +170,7 @@ public class DrawingViewModel {
                             bean.setTime(System.currentTimeMillis());
                             drawBeanList.add(bean);
                             Bitmap bitmap = ImageUtils.getBitmap(AppUtils.fetchStream(url));
-                            bitmap = decoderBase64File(bitmap);
+                            bitmap = addWatermark(bitmap);
                             String imgCachePath = ImageCacheUtils.defaultImageCachePath();
                             boolean res = ImageUtils.save(bitmap, imgCachePath, Bitmap.CompressFormat.PNG);
                             bean.setImagePath(res ? imgCachePath : "");
@@ -188,7 +188,7 @@ public class DrawingViewModel {
                                         bean.setTime(System.currentTimeMillis());
                                         drawBeanList.add(bean);
                                         Bitmap bitmap = ImageUtils.getBitmap(AppUtils.fetchStream(urlFinal));
-                                        bitmap = decoderBase64File(bitmap);
+                                        bitmap = addWatermark(bitmap);
                                         String imgCachePath = ImageCacheUtils.defaultImageCachePath();
                                         boolean res = ImageUtils.save(bitmap, imgCachePath, Bitmap.CompressFormat.PNG);
                                         bean.setImagePath(res ? imgCachePath : "");
@@ -244,10 +244,10 @@ public class DrawingViewModel {
     }
 
     /**
-     * Despite the name, this only stamps the "AI生成" watermark. Any exception yields null, which
-     * callers then pass on to the PNG save.
+     * Stamps the "AI生成" watermark. Any exception yields null, which callers then pass on to the
+     * PNG save.
      */
-    private static Bitmap decoderBase64File(Bitmap bitmap) {
+    private static Bitmap addWatermark(Bitmap bitmap) {
         try {
             return WatermarkUtils.drawWatermark(bitmap, "AI生成", 6, Color.WHITE, 2, 2);
         } catch (Exception e) {
@@ -406,7 +406,7 @@ public class DrawingViewModel {
                                 bean.setImageUrl(urlWeb);
                                 bean.setTime(System.currentTimeMillis());
                                 Bitmap bitmap = ImageUtils.getBitmap(AppUtils.fetchStream(urlWeb));
-                                bitmap = decoderBase64File(bitmap);
+                                bitmap = addWatermark(bitmap);
                                 String imgCachePath = ImageCacheUtils.defaultImageCachePath();
                                 boolean res = ImageUtils.save(bitmap, imgCachePath, Bitmap.CompressFormat.PNG);
                                 bean.setImagePath(res ? imgCachePath : "");
@@ -467,7 +467,7 @@ public class DrawingViewModel {
      * path, no token or a failed upload. An exception from uploadOssFile is also reported as
      * "-1".
      */
-    public void accessAIImage222(DrawBean bean, SingleLiveEvent2 aiErrorEvent) {
+    public void uploadImage(DrawBean bean, SingleLiveEvent2 aiErrorEvent) {
         AppExecutors.runNetworkIO(() -> {
             String fileName = tempFileName;
             if (!TextUtils.isEmpty(bean.getImagePath())) {

@@ -270,15 +270,15 @@ public class DrawingFragment extends BaseFragment<FragmentAiDrawingResultBinding
             MyApplication.getInstance().lastErrorMessage = "";
             submitPoster(1);
         } else if (title.equals("画面扩展")) {
-            Log.e("url", "posterApi请求 画面扩展请求accessAIImage222");
-            // accessAIImage222 reports only through this callback. "-1" means the image upload
+            Log.e("url", "posterApi请求 画面扩展请求uploadImage");
+            // uploadImage reports only through this callback. "-1" means the image upload
             // failed, which ends the screen. Any other message continues with requestExtend, so
             // this callback is the normal path onward.
-            viewModel.accessAIImage222(drawBean, new DrawingViewModel.SingleLiveEvent2() {
+            viewModel.uploadImage(drawBean, new DrawingViewModel.SingleLiveEvent2() {
                 @Override
                 public void callbackError(String msg) {
                     if (destroyed) return;
-                    Log.e("url", "posterApi请求 画面扩展请求accessAIImage222 callbackError  " + msg);
+                    Log.e("url", "posterApi请求 画面扩展请求uploadImage callbackError  " + msg);
                     if (msg.equals("-1")) {
                         AppExecutors.runOnUi(() -> {
                             ToastUtils2.showShortToast(requireActivity(), "上传图片失败");
