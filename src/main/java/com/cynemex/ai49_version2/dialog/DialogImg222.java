@@ -83,7 +83,7 @@ public class DialogImg222 extends AbsBaseCircleDialog {
     public View createView(Context context, LayoutInflater inflate, ViewGroup container) {
         View v = inflate.inflate(R.layout.dialog_img, container, false);
 
-        imageView = (ImageViewTouch) v.findViewById(R.id.imgSet);
+        imageView = v.findViewById(R.id.imgSet);
         v.findViewById(R.id.relClick).setOnClickListener(this::onCloseClick);
         if (imageView != null) {
             // A resource id wins over a path. If neither is set, nothing is displayed and no tap

@@ -34,7 +34,7 @@ public class DialogLanguage extends AbsBaseCircleDialog {
         // This starts from the stored app language. Only confirm writes a choice back, so cancel
         // keeps the stored value.
         language = MyApplication.getInstance().language;
-        chineseView = (TextView) v.findViewById(R.id.tv1);
+        chineseView = v.findViewById(R.id.tv1);
         chineseView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -47,7 +47,7 @@ public class DialogLanguage extends AbsBaseCircleDialog {
                 englishView.setTextColor(Color.parseColor("#999999"));
             }
         });
-        englishView = (TextView) v.findViewById(R.id.tv2);
+        englishView = v.findViewById(R.id.tv2);
         englishView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -69,9 +69,9 @@ public class DialogPassWord extends AbsBaseCircleDialog {
                 DialogPassWord.this.dismiss();
             }
         });
-        final EditText et_name = (EditText) root.findViewById(R.id.name);
-        final EditText et_pass = (EditText) root.findViewById(R.id.pass);
-        final EditText et_pass2 = (EditText) root.findViewById(R.id.pass2);
+        final EditText et_name = root.findViewById(R.id.name);
+        final EditText et_pass = root.findViewById(R.id.pass);
+        final EditText et_pass2 = root.findViewById(R.id.pass2);
         // Checks run in order and stop at the first failure, so only one toast shows: order number
         // present, password length, allowed characters, then both entries equal.
         root.findViewById(R.id.tvClickYes).setOnClickListener(v -> {

@@ -51,11 +51,11 @@ public class PublicDialog extends AbsBaseCircleDialog {
             dialogType = getArguments().getInt("dialogType", dialogType);
         }
         View view= inflater.inflate(R.layout.dialog_public,container,false);
-        LinearLayout no_click=(LinearLayout) view.findViewById( R.id.tvNoClick);
-        TextView noClicks=(TextView) view.findViewById( R.id.tvnoclicks);
-        TextView contentText=(TextView) view.findViewById( R.id.tvContext);
-        TextView click=(TextView) view.findViewById( R.id.tvClickYes);
-        LinearLayout yes_click=(LinearLayout) view.findViewById( R.id.tvOkClick);
+        LinearLayout no_click=view.findViewById( R.id.tvNoClick);
+        TextView noClicks=view.findViewById( R.id.tvnoclicks);
+        TextView contentText=view.findViewById( R.id.tvContext);
+        TextView click=view.findViewById( R.id.tvClickYes);
+        LinearLayout yes_click=view.findViewById( R.id.tvOkClick);
         if (dialogType==1){
             contentText.setText("是否删除收藏记录？");
             click.setText("是");

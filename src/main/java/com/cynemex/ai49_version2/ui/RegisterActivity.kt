@@ -29,8 +29,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterDaohang19Binding>() {
      * marks. find() stops at the first hit, so both "abc!" and "（a" return true.
      */
     private fun hasSpecialCharacter(s: String): Boolean {
-        val ret = Pattern.compile("[^A-Za-z0-9]").matcher(s).find()
-        return ret
+        return Pattern.compile("[^A-Za-z0-9]").matcher(s).find()
     }
 
     override fun init() {

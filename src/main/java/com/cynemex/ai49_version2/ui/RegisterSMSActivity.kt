@@ -30,8 +30,7 @@ class RegisterSMSActivity : BaseActivity<ActivityRegisterSmsBinding>() {
     val str2 = "密码不能为空"
 
     private fun hasSpecialCharacter(s: String): Boolean {
-        val ret = Pattern.compile("[^A-Za-z0-9]").matcher(s).find()
-        return ret
+        return Pattern.compile("[^A-Za-z0-9]").matcher(s).find()
     }
 
     override fun init() {

@@ -71,7 +71,7 @@ public class RecordAdapter222 extends RecyclerView.Adapter<RecordAdapter222.Reco
         // 720x1280 portrait, and anything else by a linear formula.
         if (!ansBean.getTitle().equals("创意海报") && !ansBean.getTitle().equals("画面扩展")) {
             if (ansBean.getWidth() == 1024 && ansBean.getHeight() == 1024) {
-                layoutParams.height = (int) (width);
+                layoutParams.height = width;
             } else if (ansBean.getWidth() == 720 && ansBean.getHeight() == 1280) {
                 // Columns narrower than 720 px get 1.9x the width, otherwise 1.77x (about
                 // 1280/720). Width 486 gives 923.
@@ -92,7 +92,7 @@ public class RecordAdapter222 extends RecyclerView.Adapter<RecordAdapter222.Reco
         } else {
             // 创意海报和画面扩展按图片宽高比例决定高度
             if (ansBean.getWidth() == ansBean.getHeight()) {
-                layoutParams.height = (int) (width);
+                layoutParams.height = width;
             } else if (ansBean.getHeight() > ansBean.getWidth()) {
                 if (ansBean.getWidth() > width) {
                     layoutParams.height = (int) (width * 1.0f * 1.9f);

@@ -121,7 +121,7 @@ public class RecordManagerAdapter extends RecyclerView.Adapter<RecyclerView.View
             // Example: width 486 and 36 dp = 108 px give a 1024x1024 row of 594.
             if (!ansBean.getTitle().equals("创意海报") && !ansBean.getTitle().equals("画面扩展")) {
                 if (ansBean.getWidth() == 1024 && ansBean.getHeight() == 1024) {
-                    layoutParams.height = (int) (width) + DensityUtils.dpToPx(36.0F);
+                    layoutParams.height = width + DensityUtils.dpToPx(36.0F);
                 } else if (ansBean.getWidth() == 720 && ansBean.getHeight() == 1280) {
                     if (720 > width) {
                         layoutParams.height = (int) (width * 1.0f * 1.9f) + DensityUtils.dpToPx(36.0F);
@@ -139,7 +139,7 @@ public class RecordManagerAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // 创意海报和画面扩展按图片宽高比例决定高度
                 if (ansBean.getWidth() == ansBean.getHeight()) {
                     // Same ratios as the fixed-size branches but without the extra 36 dp.
-                    layoutParams.height = (int) (width);
+                    layoutParams.height = width;
                 } else if (ansBean.getHeight() > ansBean.getWidth()) {
                     if (ansBean.getWidth() > width) {
                         layoutParams.height = (int) (width * 1.0f * 1.9f);

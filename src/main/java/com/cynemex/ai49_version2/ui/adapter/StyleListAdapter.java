@@ -39,9 +39,9 @@ public class StyleListAdapter extends RecyclerView.Adapter<StyleListAdapter.Styl
 
         public StyleViewHolder(@NonNull View itemView) {
             super(itemView);
-            image = (ImageView) itemView.findViewById(R.id.ivImage);
-            root = (LinearLayout) itemView.findViewById(R.id.linRoot);
-            text = (TextView) itemView.findViewById(R.id.tv);
+            image = itemView.findViewById(R.id.ivImage);
+            root = itemView.findViewById(R.id.linRoot);
+            text = itemView.findViewById(R.id.tv);
         }
     }
 
