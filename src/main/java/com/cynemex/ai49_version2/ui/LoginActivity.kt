@@ -219,12 +219,12 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             dialog = LoadDialog.createNonCancelable(false)
             dialog!!.updateMessage({ }, string)
             dialog!!.show(supportFragmentManager, string)
-            nets()
+            sendRequest()
         }
         setBtnClick(1, true)
     }
 
-    private fun nets() {
+    private fun sendRequest() {
         // logNet takes no callback here, so for login the loading dialog is dismissed only in
         // eve2.
         if (numFlag == 1) {
@@ -256,7 +256,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                         } else {
                             // Switches to login mode without clearing the fields. eve1 then
                             // receives the posted EventRegister and logs in with the same account
-                            // and password, because nets() reads the fields and numFlag is now 1.
+                            // and password, because sendRequest() reads the fields and numFlag is now 1.
                             setBtnClick(1, false)
                             EventBus.getDefault().post(EventRegister(name, password))
                             ToastUtils2.showToastWithDuration(
@@ -357,7 +357,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             dialog = LoadDialog.createNonCancelable(false)
             dialog!!.updateMessage({ }, string)
             dialog!!.show(supportFragmentManager, string)
-            nets()
+            sendRequest()
         }
     }
 

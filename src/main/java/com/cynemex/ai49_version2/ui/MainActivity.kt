@@ -43,7 +43,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         }
     }
 
-    private fun setIon(index: Int) {
+    private fun selectTab(index: Int) {
         // When ClickThrottle rejects a tap, both the tab styling and the page stay unchanged, so
         // the highlighted tab always matches the page on screen.
         if (!ClickThrottle.canTriggerAfter(100)) {
@@ -72,7 +72,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         adapter.setFragmentList(mFragments)
         viewBinding.pager.setAdapter(adapter)
         viewBinding.pager.setOffscreenPageLimit(2)
-        // With input disabled, pages change only through setIon.
+        // With input disabled, pages change only through selectTab.
         viewBinding.pager.setUserInputEnabled(false)
         viewBinding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrolled(position: Int, positionOffset: Float, @Px positionOffsetPixels: Int) =
@@ -115,8 +115,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             ToastUtils2.showShortToast(this, "无网络连接，请检查网络设置")
         }
 
-        viewBinding.firstLayout.setOnClickListener { setIon(0) }
-        viewBinding.secondLayout.setOnClickListener { setIon(1) }
+        viewBinding.firstLayout.setOnClickListener { selectTab(0) }
+        viewBinding.secondLayout.setOnClickListener { selectTab(1) }
         viewBinding.clickImage.setOnClickListener { view: View? ->
             supportFragmentManager.fragments.filterIsInstance<MainFragment>().firstOrNull()?.let { fragment = it }
             fragment!!.showTab()

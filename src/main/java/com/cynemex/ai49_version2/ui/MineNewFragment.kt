@@ -153,7 +153,7 @@ class MineNewFragment : BaseFragment<ActivityMineMainBinding>() {
             )
         }
         history()
-        dateRole()
+        initRoles()
         viewBinding.e.setOnClickListener {
             Help2Activity.startIntent(
                 requireActivity(),
@@ -193,7 +193,7 @@ class MineNewFragment : BaseFragment<ActivityMineMainBinding>() {
         recordAdapter!!.deleteSelected()
     }
 
-    private fun dateRole() {
+    private fun initRoles() {
         val roleInfoList: MutableList<EventStrImgInputBean> = ArrayList()
         roleInfoList.add(
             EventStrImgInputBean(
