@@ -43,6 +43,11 @@ public class MainActivityTest extends AppTest {
         for (String mode : new String[]{"相似图像生成", "人物风格重绘", "画面扩展"}) {
             assertTrue(mode, modes.contains(mode));
         }
+        ui.back();
+        ui.turn();
+        ui.pause(800);
+        ui.tapId("clickImage");
+        assertTrue(ui.screen().contains("画面扩展"));
     }
 
     @Test

@@ -76,6 +76,12 @@ public class Ui {
         return stack.peek().get();
     }
 
+    /** The screen turns: the top activity is made again from its saved state. */
+    public void turn() {
+        stack.peek().recreate();
+        settle();
+    }
+
     /**
      * Runs the main looper until the app's network calls have answered and their results are on
      * screen, waiting at most waitMs for them.
