@@ -170,7 +170,7 @@ public class DrawingViewModel {
                             bean.setTime(System.currentTimeMillis());
                             drawBeanList.add(bean);
                             Bitmap bitmap = ImageUtils.getBitmap(AppUtils.fetchStream(url));
-                            bitmap = addWatermark(bitmap);
+                            bitmap = AppUtils.addWatermark(bitmap);
                             String imgCachePath = ImageCacheUtils.defaultImageCachePath();
                             boolean res = ImageUtils.save(bitmap, imgCachePath, Bitmap.CompressFormat.PNG);
                             bean.setImagePath(res ? imgCachePath : "");
@@ -188,7 +188,7 @@ public class DrawingViewModel {
                                         bean.setTime(System.currentTimeMillis());
                                         drawBeanList.add(bean);
                                         Bitmap bitmap = ImageUtils.getBitmap(AppUtils.fetchStream(urlFinal));
-                                        bitmap = addWatermark(bitmap);
+                                        bitmap = AppUtils.addWatermark(bitmap);
                                         String imgCachePath = ImageCacheUtils.defaultImageCachePath();
                                         boolean res = ImageUtils.save(bitmap, imgCachePath, Bitmap.CompressFormat.PNG);
                                         bean.setImagePath(res ? imgCachePath : "");
@@ -406,7 +406,7 @@ public class DrawingViewModel {
                                 bean.setImageUrl(urlWeb);
                                 bean.setTime(System.currentTimeMillis());
                                 Bitmap bitmap = ImageUtils.getBitmap(AppUtils.fetchStream(urlWeb));
-                                bitmap = addWatermark(bitmap);
+                                bitmap = AppUtils.addWatermark(bitmap);
                                 String imgCachePath = ImageCacheUtils.defaultImageCachePath();
                                 boolean res = ImageUtils.save(bitmap, imgCachePath, Bitmap.CompressFormat.PNG);
                                 bean.setImagePath(res ? imgCachePath : "");
