@@ -7,6 +7,7 @@ import io.reactivex.schedulers.Schedulers;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Parcel;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -164,8 +165,10 @@ public class DrawingViewModel {
                         String url = result2.getUrl();
                         // Each result has either a direct URL or a list of final images. Both
                         // branches download, watermark and save a PNG to a new cache path. They
-                        // insert into the database only if the save succeeded.
+                        // insert into the database only if the save succeeded. The first image
+                        // fills the given bean; each further one fills a copy of it.
                         if (!TextUtils.isEmpty(url)) {
+                            if (!drawBeanList.isEmpty()) bean = copyOf(bean);
                             bean.setImageUrl(url);
                             bean.setTime(System.currentTimeMillis());
                             drawBeanList.add(bean);
@@ -184,6 +187,7 @@ public class DrawingViewModel {
                                     ResultBean.DataDTO.SubTaskResultListDTO.FinalImageListDTO resultFinal = finalImageList.get(j);
                                     String urlFinal = resultFinal.getImg_url();
                                     if (!TextUtils.isEmpty(urlFinal)) {
+                                        if (!drawBeanList.isEmpty()) bean = copyOf(bean);
                                         bean.setImageUrl(urlFinal);
                                         bean.setTime(System.currentTimeMillis());
                                         drawBeanList.add(bean);
@@ -241,6 +245,16 @@ public class DrawingViewModel {
                 emitter.onError(new Throwable(errorInfo));
             }
         }
+    }
+
+    /** A separate bean with the same fields, so each result keeps its own URL and path. */
+    private static DrawBean copyOf(DrawBean bean) {
+        Parcel parcel = Parcel.obtain();
+        bean.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        DrawBean copy = DrawBean.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        return copy;
     }
 
     /**
