@@ -265,6 +265,10 @@ public class CreationTest extends AppTest {
         ui.tap("立即生成");
         assertTrue(ui.screen().contains("输入内容检测存在敏感词， 请修改后重试"));
         ui.tap("确定");
+        ui.type(PROMPT, "");
+        ui.pause(800);
+        ui.tap("立即生成");
+        assertTrue(ui.newToasts.contains("请输入描述语"));
         server.setConfig("AITOOL_BLACK_WORDS", "赌博-毒品-暴力");
         ui.type(PROMPT, "暴力场面");
         ui.pause(800);
@@ -322,8 +326,14 @@ public class CreationTest extends AppTest {
     }
 
     @Test
-    public void imageToImageNeedsADescription() throws IOException {
+    public void imageToImageNeedsAPictureAndADescription() throws IOException {
         open("i2i02", "图生图");
+        pick("+ 上传图片", 200, 300);
+        assertTrue(ui.newToasts.contains("图片分辨率不能小于256×256像素"));
+        ui.type("请输入描述词", "水彩风格的城市");
+        ui.pause(800);
+        ui.tap("立即生成");
+        assertTrue(ui.newToasts.contains("请选择图片"));
         pick("+ 上传图片", 640, 480);
         ui.type("请输入描述词", "   ");
         ui.pause(800);

@@ -51,16 +51,10 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
       // With the first input row visible the text is the positive prompt; otherwise it is kept as
       // the reverse prompt and later sent through setContent2.
       if (viewBinding.linInput2.getVisibility() == View.VISIBLE) {
-        if (!TextUtils.isEmpty(viewBinding.etRemark.getEditableText().toString().trim())) {
-          forwardDirection = viewBinding.etRemark.getEditableText().toString().trim();
-        }
+        forwardDirection = viewBinding.etRemark.getEditableText().toString().trim();
       } else {
-        if (!TextUtils.isEmpty(viewBinding.etRemark.getEditableText().toString().trim())) {
-          reverseDirection = viewBinding.etRemark.getEditableText().toString().trim();
-        }
+        reverseDirection = viewBinding.etRemark.getEditableText().toString().trim();
       }
-      // Blank input never clears the field, so a prompt accepted on an earlier submission still
-      // passes this check.
       if (TextUtils.isEmpty(forwardDirection)) {
         ToastUtils.showToast(requireActivity(), "请输入描述语");
         return;

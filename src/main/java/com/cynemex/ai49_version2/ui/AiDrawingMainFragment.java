@@ -559,6 +559,8 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
 
             @Override
             public void onStyleChanged(int position) {
+                // the mode reset selects the first style in code, which reports only this
+                portraitStyleIndex = position;
             }
         });
 
@@ -1001,16 +1003,12 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
     public final void submitGenerate() {
         // In mode 1 the shared prompt box holds whichever tab is on screen, so its text is saved
         // into positivePrompt or negativePrompt here. The other tab was saved when the tabs were
-        // last switched. A blank box leaves the saved value unchanged.
+        // last switched. A blank box clears the saved value, as a tab switch does.
         if (currentMode == 1) {
             if (viewBinding.positivePromptLayout.getVisibility() == View.VISIBLE) {
-                if (!TextUtils.isEmpty(viewBinding.promptEdit.getEditableText().toString().trim())) {
-                    positivePrompt = viewBinding.promptEdit.getEditableText().toString().trim();
-                }
+                positivePrompt = viewBinding.promptEdit.getEditableText().toString().trim();
             } else {
-                if (!TextUtils.isEmpty(viewBinding.promptEdit.getEditableText().toString().trim())) {
-                    negativePrompt = viewBinding.promptEdit.getEditableText().toString().trim();
-                }
+                negativePrompt = viewBinding.promptEdit.getEditableText().toString().trim();
             }
             // The positive prompt is required. The negative prompt is optional and is only audited
             // when present.
@@ -1739,12 +1737,14 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
                             if (currentMode == 2) {
                                 // The path is stored before validateImage runs. validateImage
                                 // clears it on a file-size failure, and for this tag it clears all
-                                // three paths that use tag 1.
+                                // three paths that use tag 1. Any other failure clears it here.
                                 imgToImgPath = result.get(0).getRealPath();
                                 if (validateImage(imgToImgPath, 1)) {
                                     viewBinding.imgToImgImageUpload.setVisibility(View.GONE);
                                     viewBinding.imgToImgImagePreview.setVisibility(View.VISIBLE);
                                     viewBinding.imgToImgImage.setImageBitmap(BitmapFactory.decodeFile(imgToImgPath));
+                                } else {
+                                    imgToImgPath = "";
                                 }
                             } else if (currentMode == 1) {
                                 drawImagePath = result.get(0).getRealPath();
@@ -1754,6 +1754,8 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
                                     viewBinding.drawImagePreview.setVisibility(View.VISIBLE);
                                     viewBinding.drawImage.setImageBitmap(BitmapFactory.decodeFile(drawImagePath));
 
+                                } else {
+                                    drawImagePath = "";
                                 }
                             } else if (currentMode == 3) {
 
@@ -1769,6 +1771,8 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
                                     MyApplication.getInstance().maxWidth = Integer.parseInt(s[0]);
                                     MyApplication.getInstance().maxHeight = Integer.parseInt(s[1]);
                                     viewBinding.referenceRatioText.setText("" + MyApplication.getInstance().aspectRatio);
+                                } else {
+                                    referenceImagePath = "";
                                 }
                             } else if (currentMode == 6) {
                                 // useReferenceImage true means the original-image slot was tapped.
@@ -1806,6 +1810,8 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
                                     MyApplication.getInstance().maxWidth = Integer.parseInt(s[0]);
                                     MyApplication.getInstance().maxHeight = Integer.parseInt(s[1]);
                                     viewBinding.portraitRatioText.setText("" + MyApplication.getInstance().aspectRatio);
+                                } else {
+                                    portraitImagePath = "";
                                 }
                             } else if (currentMode == 9) {
 
@@ -2127,14 +2133,14 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
     /**
      * Returns true only when the size rule for mTag passes and the file is not oversize. mTag 1
      * checks no extension. mTag 2 accepts jpeg, jpg, png, bmp and webp; mTag 3 accepts jpg, jpeg,
-     * png, heif and webp, ignoring case. A failed size rule or an empty extension returns false
-     * with no toast, and any other mTag always returns false.
+     * png, heif and webp, ignoring case. An unreadable file, a failed size rule or an empty
+     * extension returns false with no toast here, and any other mTag always returns false.
      */
     public final boolean validateImage(String path, int mTag) {
         Bitmap normalBitmap = BitmapFactory.decodeFile(path);
-        if (mTag == 1 && ImageSizeUtils.checkBounds4096(normalBitmap.getWidth(), normalBitmap.getHeight())
+        if (normalBitmap != null && (mTag == 1 && ImageSizeUtils.checkBounds4096(normalBitmap.getWidth(), normalBitmap.getHeight())
                 || mTag == 2 && ImageSizeUtils.checkBounds5760(normalBitmap.getWidth(), normalBitmap.getHeight())
-                || mTag == 3 && ImageSizeUtils.checkBounds4096Min512(normalBitmap.getWidth(), normalBitmap.getHeight())) {
+                || mTag == 3 && ImageSizeUtils.checkBounds4096Min512(normalBitmap.getWidth(), normalBitmap.getHeight()))) {
 
 
             // Any dot is removed so the comparisons below see just the extension.
