@@ -56,6 +56,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -456,10 +457,10 @@ public class DrawingFragment extends BaseFragment<FragmentAiDrawingResultBinding
                     // and sent with a second request (num 2). Pass 2 always takes render_urls[0].
                     if (num == 1) {
                         String auxiliary_parameters = jsonObject.getJSONObject("output").getString("auxiliary_parameters");
-                        // Read auxiliary_parameters as a string first, and if that is empty use
-                        // the first element of an array.
-                        if (TextUtils.isEmpty(auxiliary_parameters))
-                            auxiliary_parameters = jsonObject.getJSONObject("output").getJSONArray("auxiliary_parameters").getString(0);
+                        // Read auxiliary_parameters as a string; an array gives its first element.
+                        JSONArray auxiliary = jsonObject.getJSONObject("output").optJSONArray("auxiliary_parameters");
+                        if (auxiliary != null)
+                            auxiliary_parameters = auxiliary.optString(0);
                         Log.e("url", "posterApi请求 结果=" + "num == 1   auxiliary_parameters=" + auxiliary_parameters);
                         if (!TextUtils.isEmpty(auxiliary_parameters)) {
                             MyApplication.getContext().auxiliary_parameters = auxiliary_parameters;
@@ -673,7 +674,7 @@ public class DrawingFragment extends BaseFragment<FragmentAiDrawingResultBinding
                     @Override
                     public void onNext(List<String> list) {
                         LogUtils.e("lhp", list);
-                        if (!isSave) {
+                        if (!isSave && !list.isEmpty()) {
                             List<File> fileList = new ArrayList<>();
                             for (int i = 0; i < list.size(); i++) {
                                 fileList.add(new File(list.get(i)));

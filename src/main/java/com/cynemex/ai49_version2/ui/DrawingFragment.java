@@ -66,6 +66,7 @@ import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.Observer;
 
 import org.greenrobot.eventbus.EventBus;
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -188,8 +189,9 @@ public class DrawingFragment extends BaseFragment<FragmentAiDrawingResultBinding
                     @Override
                     public void onComplete(int code) {
                         // The toast, finish and loadData all touch the UI, so they are posted to
-                        // the UI thread.
+                        // the UI thread, where a screen already left ignores the answer.
                         AppExecutors.runOnUi(() -> {
+                            if (destroyed) return;
                             if (code == 1) {
                                 //正常检测
                                 loadData();
@@ -559,7 +561,7 @@ public class DrawingFragment extends BaseFragment<FragmentAiDrawingResultBinding
      * Writes every drawing to a new IMG_*.png. The local imagePath is used when that file exists;
      * otherwise the URL is used, and paths starting with "http" are read as a stream. saveFile
      * ends up pointing at the last file written, which shareImage and promptSave reuse. When
-     * showToast is false, the first path is opened with a share intent.
+     * showToast is false, the first path, if any, is opened with a share intent.
      */
     public final void exportImages(boolean showToast) {
         Observable.create(new ObservableOnSubscribe<List<String>>() {
@@ -602,7 +604,7 @@ public class DrawingFragment extends BaseFragment<FragmentAiDrawingResultBinding
             @Override
             public void onNext(List<String> paths) {
                 LogUtils.d("lhp", paths);
-                if (!showToast) {
+                if (!showToast && !paths.isEmpty()) {
                     List<File> files = new ArrayList<>();
                     for (int i = 0; i < paths.size(); i++) {
                         files.add(new File(paths.get(i)));
@@ -750,9 +752,9 @@ public class DrawingFragment extends BaseFragment<FragmentAiDrawingResultBinding
                 } else if (num == 1){
                     //首次请求
                     String imageUrl = object.getJSONObject("output").getString("auxiliary_parameters");
-                    // Falls back to the first element of auxiliary_parameters read as an array
-                    // when the string value is empty.
-                    if (TextUtils.isEmpty(imageUrl)) imageUrl = object.getJSONObject("output").getJSONArray("auxiliary_parameters").getString(0);
+                    // An array value gives its first element.
+                    JSONArray auxiliary = object.getJSONObject("output").optJSONArray("auxiliary_parameters");
+                    if (auxiliary != null) imageUrl = auxiliary.optString(0);
 
                     Log.e("url", "posterApi请求 结果=num == 1"  + "   auxiliary_parameters=" + imageUrl);
 
