@@ -117,6 +117,11 @@ public class WorksTest extends AppTest {
         ui.back();
         openNewestWork("AI绘画");
         ui.tap("删除");
+        ui.turn();
+        // the recreated dialog has no callback left and closes, so the user asks again
+        assertFalse(ui.screen().contains("确认删除该作品吗？"));
+        ui.pause(800);
+        ui.tap("删除");
         assertTrue(ui.screen().contains("确认删除该作品吗？"));
         ui.tap("是");
         assertTrue(ui.newToasts.contains("删除成功"));

@@ -72,6 +72,16 @@ public class PublicDialog extends AbsBaseCircleDialog {
         return pd;
     }
 
+    /**
+     * The callbacks are not kept when the system recreates this dialog, e.g. on rotation, so the
+     * recreated one closes rather than fail on a tap.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) dismissAllowingStateLoss();
+    }
+
     @Override
     public View createView(final Context context, LayoutInflater inflater, ViewGroup container) {
         Bundle args = getArguments();

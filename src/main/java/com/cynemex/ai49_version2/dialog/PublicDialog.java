@@ -40,6 +40,16 @@ public class PublicDialog extends AbsBaseCircleDialog {
     }
 
     /**
+     * The callbacks are not kept when the system recreates this dialog, e.g. on rotation, so the
+     * recreated one closes rather than fail on a tap.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) dismissAllowingStateLoss();
+    }
+
+    /**
      * Builds the content for the current dialogType. Branches that return early install their own
      * listeners. Every other type falls through to confirmDefault and cancelDefault: 1, 3, 7, 9,
      * 13, 15 to 18, 23, 91, 92 and any value with no branch. Those report "1" on yes and nothing
