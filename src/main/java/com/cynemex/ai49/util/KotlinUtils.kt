@@ -343,9 +343,10 @@ class KotlinUtils {
 
         /**
          * Writes result to a new .txt file under AI_TOOL/text on the external storage root and
-         * returns its absolute path. The name is the title plus the current millis, e.g. "note" at
-         * 1700000000123 gives "note1700000000123.txt". Two calls with the same title in the same
-         * millisecond target one file, and the later write replaces the earlier content.
+         * returns its absolute path, or "" when it could not be written. The name is the title
+         * plus the current millis, e.g. "note" at 1700000000123 gives "note1700000000123.txt".
+         * Two calls with the same title in the same millisecond target one file, and the later
+         * write replaces the earlier content.
          */
         fun save(title: String, result: String): String {
             // A "/" inside title adds subfolders to the path, and the parent check below creates
@@ -375,9 +376,8 @@ class KotlinUtils {
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
+                return ""
             }
-            // The path is returned even after a caught IOException, so it may point to no file or
-            // a partly written one.
             return file.absolutePath
         }
     }

@@ -74,6 +74,7 @@ class KotlinUtils {
 
         /**
          * 保存文本  到本地
+         * Returns the file's absolute path, or "" when it could not be written.
          */
         fun save(title: String, result: String): String {
             // The folder sits under the shared external storage root, not app-private storage.
@@ -98,9 +99,8 @@ class KotlinUtils {
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
+                return ""
             }
-            // The absolute path is returned even when an IOException was caught. The returned
-            // value alone does not show whether the file was written.
             return  file.absolutePath
         }
 
